@@ -1,0 +1,31 @@
+package app.support;
+
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.OnTokenCanceledListener;
+
+public final class ChangeToken extends CancellationToken {
+
+    /**
+     * Cancellation means this source is complete.
+     */
+    private final CompletionSource<Void> source = new CompletionSource<>();
+
+    @Override
+    public final boolean isCancellationRequested() {
+        return source.isComplete();
+    }
+
+    @Override
+    public final CancellationToken onCanceledRequested(OnTokenCanceledListener listener) {
+        // Listeners run when the source completes, through its success callback.
+        source.addOnSuccessListener(new CanceledSuccessListener(this, listener));
+
+        return this;
+    }
+
+    public final void cancel() {
+        // Completes the source with a null result, which marks cancellation as requested.
+        source.setResult(null);
+    }
+
+}

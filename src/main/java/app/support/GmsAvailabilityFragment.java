@@ -1,0 +1,71 @@
+package app.support;
+
+import android.app.Activity;
+import android.support.design.widget.AppBarLayout$Behavior$1;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.concurrent.CancellationException;
+
+public class GmsAvailabilityFragment extends LifecycleFragment
+{
+    private TaskCompletionSource<Void> completionSource;
+
+    private GmsAvailabilityFragment(FragmentHost fragmentHost) {
+        super(fragmentHost);
+        completionSource = new TaskCompletionSource<>();
+        // Registered under this key so getOrCreate returns the same instance for the activity.
+        host.putFragment("GmsAvailabilityHelper", this);
+    }
+
+    public static GmsAvailabilityFragment getOrCreate(Activity activity) {
+        FragmentHost fragmentHost = getHost(activity);
+        GmsAvailabilityFragment existing = fragmentHost.getFragment("GmsAvailabilityHelper", GmsAvailabilityFragment.class);
+        if (existing != null) {
+            // A pending task is shared by callers, while a completed one is replaced so the next
+            // caller gets a fresh result.
+            if (existing.completionSource.getTask().isComplete()) {
+                existing.completionSource = new TaskCompletionSource<>();
+            }
+
+            return existing;
+        } else {
+            return new GmsAvailabilityFragment(fragmentHost);
+        }
+    }
+
+    @Override
+    protected final void checkAvailability() {
+        int status = availability.isGooglePlayServicesAvailable(host.getActivity());
+        // 0 is ConnectionResult.SUCCESS. On failure, the error dialog is shown only while the task
+        // is still pending.
+        if (status == 0) {
+            completionSource.setResult(null);
+        } else {
+            if (!completionSource.getTask().isComplete()) {
+                showErrorDialog(new ConnectionResult(status, null), 0);
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Uses trySetException because the task may already have a result, and setException would
+        // then throw.
+        completionSource.trySetException(new CancellationException("Host activity was destroyed before Google Play services could be made available."));
+    }
+
+    @Override
+    protected final void onConnectionError(ConnectionResult result, int code) {
+        // Fails the task with the connection error; setException throws if the task is already
+        // complete.
+        completionSource.setException(AppBarLayout$Behavior$1.ˎ(result));
+    }
+
+    public final Task<Void> getTask() {
+        return completionSource.getTask();
+    }
+}

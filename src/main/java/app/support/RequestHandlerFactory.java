@@ -1,0 +1,10 @@
+package app.support;
+
+/**
+ * Creates one RequestHandler for each request it is given.
+ */
+interface RequestHandlerFactory {
+
+    RequestHandler create(Request request);
+
+}

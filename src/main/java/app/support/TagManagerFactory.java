@@ -1,0 +1,15 @@
+package app.support;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.tagmanager.TagManager;
+import com.google.android.gms.tagmanager.zzy;
+
+public final class TagManagerFactory implements TagManager.zza {
+    @Override
+    public final zzy zza(Context context, TagManager tagManager, Looper looper, String accountId, int openType, Request instantAppAccountsListener) {
+        // Passes every argument through in the same order. No instance is kept.
+        return new zzy(context, tagManager, looper, accountId, openType, instantAppAccountsListener);
+    }
+}

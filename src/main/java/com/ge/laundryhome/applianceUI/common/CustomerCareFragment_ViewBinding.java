@@ -1,0 +1,36 @@
+package com.ge.laundryhome.applianceUI.common;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import app.support.ViewFinder;
+
+public class CustomerCareFragment_ViewBinding implements Unbinder {
+  private CustomerCareFragment target;
+
+  public CustomerCareFragment_ViewBinding(CustomerCareFragment target, View source) {
+    this.target = target;
+
+    target.tab1Layer = ViewFinder.findRequiredView(source, 2131296772, "field 'tab1Layer'");
+    target.tabView1 = ViewFinder.findRequiredViewAsType(source, 2131296771, "field 'tabView1'", TextView.class);
+    target.tabView2 = ViewFinder.findRequiredViewAsType(source, 2131296773, "field 'tabView2'", TextView.class);
+    target.tabView4 = ViewFinder.findRequiredViewAsType(source, 2131296775, "field 'tabView4'", TextView.class);
+    target.tabContentView = ViewFinder.findRequiredViewAsType(source, 2131296468, "field 'tabContentView'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    CustomerCareFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tab1Layer = null;
+    target.tabView1 = null;
+    target.tabView2 = null;
+    target.tabView4 = null;
+    target.tabContentView = null;
+  }
+}

@@ -1,0 +1,67 @@
+package com.ge.laundryhome.applianceUI.washer;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import support.CyclePicker;
+import app.support.ViewFinder;
+import support.ReflectionLookup;
+
+/**
+ * Assigns the bound views to the fragment's fields and wires the save button's click.
+ */
+public class WasherConnectCycleFragment_ViewBinding implements Unbinder {
+    private WasherConnectCycleFragment target;
+
+    private View view2131296358;
+
+    public WasherConnectCycleFragment_ViewBinding(final WasherConnectCycleFragment target, View source) {
+        this.target = target;
+
+        target.selectCycle = ViewFinder.findRequiredViewAsType(source, 2131296730, "field 'selectCycle'", TextView.class);
+        target.selectPicker = ViewFinder.findRequiredViewAsType(source, 2131296733, "field 'selectPicker'", CyclePicker.class);
+        // One lookup serves both the field and the click handler. The view is kept so unbind can
+        // detach the listener.
+        View view = ViewFinder.findRequiredView(source, 2131296358, "field 'buttonSave' and method 'onClickSave'");
+        target.buttonSave = ViewFinder.castView(view, 2131296358, "field 'buttonSave'", Button.class);
+        view2131296358 = view;
+        View.OnClickListener listener;
+        try {
+            // The listener is built with this binding and the target fragment.
+            listener = (View.OnClickListener) ((Class) ReflectionLookup.resolveClass(220, 78, '\0'))
+                    .getDeclaredConstructor(WasherConnectCycleFragment_ViewBinding.class,
+                            WasherConnectCycleFragment.class).newInstance(this, target);
+        } catch (Throwable e) {
+            Throwable cause = e.getCause();
+            throw rethrow(cause != null ? cause : e);
+        }
+        view.setOnClickListener(listener);
+        target.selectCycleTitle = ViewFinder.findRequiredViewAsType(source, 2131296731, "field 'selectCycleTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        WasherConnectCycleFragment target = this.target;
+        // A second unbind throws, since target is cleared on the first call.
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+
+        this.target = null;
+
+        target.selectCycle = null;
+        target.selectPicker = null;
+        target.buttonSave = null;
+        target.selectCycleTitle = null;
+        // Detaching the click listener drops its reference to the fragment held through the view.
+        view2131296358.setOnClickListener(null);
+        view2131296358 = null;
+
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable ex) throws T {
+        throw (T) ex;
+    }
+}

@@ -1,0 +1,80 @@
+package com.ge.laundryhome.commissioning.laundryFragments;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ge.laundryhome.R;
+
+import app.support.BaseFragment;
+import app.support.HostCallback;
+
+/**
+ * Final commissioning screen. Its button reports completion to the host activity.
+ */
+public class LaundryConnectedFragment extends BaseFragment {
+
+    private HostCallback callback;
+
+    @BindView(R.id.commissioning_success_text) TextView titleTextView;
+
+    @BindView(R.id.commissioning_success_content_text) TextView contentTextView;
+
+    @BindView(R.id.commissioning_success_img) ImageView circleImageView;
+
+    @BindView(R.id.finish2_button) Button buttonNext;
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater,
+                             final ViewGroup container, final Bundle savedInstanceState) {
+            View view = inflater.inflate(2131427356, container, false);
+            ButterKnife.bind(this, view);
+            // Must run after bind, because it writes to the bound views.
+            populateViews();
+        return view;
+    }
+
+    public void populateViews() {
+        titleTextView.setText("Congratulations!");
+        circleImageView.setImageBitmap(BitmapFactory.decodeResource(this.getResources(),
+                2131230867));
+        contentTextView.setText("Enjoy your Connected Appliance!");
+        buttonNext.setText("Done");
+    }
+
+    @OnClick(R.id.finish2_button)
+    public void onButtonNextClicked() {
+        // Relies on the host activity implementing HostCallback and on the fragment still being
+        // attached. Otherwise callback is null here.
+        callback.onCommissioningFinished();
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        try {
+            // A host that is not a HostCallback is tolerated and leaves callback null.
+            callback = (HostCallback) this.getActivity();
+        } catch (final ClassCastException ignored) {
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Drops the reference so the fragment does not keep the detached activity.
+        callback = null;
+    }
+
+
+}

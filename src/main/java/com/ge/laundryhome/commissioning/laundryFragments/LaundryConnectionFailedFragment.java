@@ -1,0 +1,149 @@
+package com.ge.laundryhome.commissioning.laundryFragments;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ImageSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.support.BaseFragment;
+import app.support.ClassResolver2;
+import app.support.HostCallback;
+
+/**
+ * Failure screen with two tappable hints, one for a flashing light and one for a solid light. Each
+ * hint ends in an inline image that also carries a click span.
+ */
+public class LaundryConnectionFailedFragment extends BaseFragment
+{
+  private HostCallback listener;
+
+  @BindView(2131296424)
+  TextView flashTextView;
+
+  @BindView(2131296425)
+  TextView solidTextView;
+
+  @BindView(2131296446)
+  ImageView upperFlashImageView;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  {
+    View view = inflater.inflate(2131427407, container, false);
+    ButterKnife.bind(this, view);
+    populateTexts();
+    return view;
+  }
+
+  public void populateTexts() {
+    try {
+      Animation upAndDownAnim = AnimationUtils.loadAnimation(getContext(), 2130771990);
+      this.upperFlashImageView.startAnimation(upAndDownAnim);
+      getResources();
+      SpannableString flashString = new SpannableString("Light flashing?\u00a0\u00a0\u00a0@");
+      Drawable flashyImage = getResources().getDrawable(2131230978);
+      flashyImage.setBounds(0, 0, getResources().getDimensionPixelSize(2131165433), getResources().getDimensionPixelSize(2131165431));
+
+      // The index is taken from the same literal given to the SpannableString, so it lands on the
+      // '@' placeholder. If one literal changes, the other must change with it.
+      int position = "Light flashing?\u00a0\u00a0\u00a0@".indexOf('@');
+      // The image span replaces only the placeholder character. 1 is ImageSpan.ALIGN_BASELINE and
+      // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
+      flashString.setSpan(new ImageSpan(flashyImage, 1), position, position + 1, 17);
+      // span class is resolved at runtime and built around this fragment
+      Object clickableSpan;
+      try {
+        Object[] args = {this};
+        clickableSpan = ((Class) ClassResolver2.resolve(503, 83, '\0')).getDeclaredConstructor(LaundryConnectionFailedFragment.class)
+            .newInstance(args);
+      } catch (Throwable e) {
+        // Reflection wraps a constructor's exception, so the cause is thrown when present;
+        // otherwise the reflection error itself is thrown.
+        Throwable cause = e.getCause();
+        if (cause != null) {
+          throw cause;
+        }
+        throw e;
+      }
+      // The click span covers the same single character as the image, so a tap on the image
+      // reaches it. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+      flashString.setSpan(clickableSpan, position, position + 1, 33);
+
+      this.flashTextView.setText(flashString);
+      // Clickable spans receive taps only when LinkMovementMethod is set.
+      this.flashTextView.setMovementMethod(LinkMovementMethod.getInstance());
+
+      getResources();
+      SpannableString solidString = new SpannableString("Light solid?\u00a0\u00a0\u00a0@");
+      Drawable image = getResources().getDrawable(2131230978);
+      image.setBounds(0, 0, getResources().getDimensionPixelSize(2131165433), getResources().getDimensionPixelSize(2131165431));
+
+      int pos = "Light solid?\u00a0\u00a0\u00a0@".indexOf('@');
+      solidString.setSpan(new ImageSpan(image, 1), pos, pos + 1, 17);
+
+      // span class is resolved at runtime and built around this fragment
+      Object solidClickableSpan;
+      try {
+        Object[] args = {this};
+        solidClickableSpan = ((Class) ClassResolver2.resolve(586, 83, '\0')).getDeclaredConstructor(LaundryConnectionFailedFragment.class)
+            .newInstance(args);
+      } catch (Throwable e) {
+        Throwable cause = e.getCause();
+        if (cause != null) {
+          throw cause;
+        }
+        throw e;
+      }
+      solidString.setSpan(solidClickableSpan, pos, pos + 1, 33);
+
+      this.solidTextView.setText(solidString);
+      this.solidTextView.setMovementMethod(LinkMovementMethod.getInstance());
+    } catch (Throwable thrown) {
+      // Any Throwable, checked or not, leaves this method unwrapped.
+      throw rethrow(thrown);
+    }
+  }
+
+  /**
+   * Returns null before attach, after detach, or when the host does not implement HostCallback.
+   */
+  public static HostCallback getListener(LaundryConnectionFailedFragment laundryConnectionFailedFragment)
+  {
+    return laundryConnectionFailedFragment.listener;
+  }
+
+  @Override
+  public void onAttach(Context context)
+  {
+    super.onAttach(context);
+    try {
+      // If the cast fails, listener stays null.
+      this.listener = (HostCallback)getActivity();
+    } catch (ClassCastException e) {
+      // host activity does not implement HostCallback
+    }
+  }
+
+  @Override
+  public void onDetach() {
+    super.onDetach();
+    this.listener = null;
+  }
+
+  // throws any Throwable without declaring it
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,86 @@
+package com.ge.laundryhome.commissioning.laundryFragments;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.util.Linkify;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import app.support.BaseFragment;
+import app.support.HostCallback;
+
+public class LaundryConnectionFailedSolidFragment extends BaseFragment
+{
+  private HostCallback listener;
+
+  @BindView(2131296420)
+  Button relaunchButton;
+
+  @BindView(2131296421)
+  TextView contentTextView;
+
+  @BindView(2131296422)
+  ImageView detailImageView;
+
+  @BindView(2131296423)
+  TextView titleTextView;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  {
+    View view = inflater.inflate(2131427403, container, false);
+    ButterKnife.bind(this, view);
+    populateViews();
+    return view;
+  }
+
+  public void populateViews() {
+    this.titleTextView.setText("Light Solid?");
+    this.contentTextView.setText("Not able to find your appliance in the cloud at this time.\n\nPlease click on \"Relaunch App\" and the app will try to discover the appliance again.\n\nIf the issue persists, please call Customer Support: 800-555-0199");
+    // Mask 5 is Linkify.WEB_URLS plus Linkify.PHONE_NUMBERS, so the support number in the text
+    // becomes a tappable link.
+    Linkify.addLinks(this.contentTextView, 5);
+    this.contentTextView.setLinkTextColor(Color.parseColor("#2f6699"));
+
+    this.detailImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131231038));
+
+    this.relaunchButton.setText("Relaunch App");
+  }
+
+  @OnClick({2131296420})
+  public void onReLaunchButtonClicked()
+  {
+    // listener is set only in onAttach, and only when the host activity implements HostCallback.
+    // It is cleared again in onDetach.
+    this.listener.relaunchApp();
+  }
+
+  @Override
+  public void onAttach(Context context)
+  {
+    super.onAttach(context);
+    try {
+      // If the cast fails, listener stays null.
+      this.listener = (HostCallback)getActivity();
+    } catch (ClassCastException e) {
+      // host activity does not implement HostCallback
+    }
+  }
+
+  @Override
+  public void onDetach() {
+    super.onDetach();
+    // Drops the host reference so it is not held after detach.
+    this.listener = null;
+  }
+}

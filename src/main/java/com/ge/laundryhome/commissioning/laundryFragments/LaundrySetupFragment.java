@@ -1,0 +1,79 @@
+package com.ge.laundryhome.commissioning.laundryFragments;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ge.laundryhome.R;
+
+import app.support.BaseFragment;
+import app.support.HostCallback;
+
+/**
+ * Shows the "Appliance Ready?" step, and Next hands control to the host.
+ */
+public class LaundrySetupFragment extends BaseFragment {
+    @BindView(R.id.titleTextView)
+    TextView titleTextView;
+    @BindView(R.id.circleImageView)
+    ImageView circleImageView;
+    @BindView(R.id.contentTextView)
+    TextView contentTextView;
+    @BindView(R.id.buttonNext)
+    Button buttonNext;
+    private HostCallback host;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(2131427356, container, false);
+        ButterKnife.bind(this, rootView);
+        // initViews reads the bound views, so it must follow ButterKnife.bind.
+        initViews();
+        return rootView;
+    }
+
+    public void initViews() {
+        titleTextView.setText("Appliance Ready?");
+        circleImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131230872));
+        contentTextView.setGravity(Gravity.START);
+        buttonNext.setText("Next");
+    }
+
+    @OnClick(R.id.buttonNext)
+    public void onNextButtonClicked() {
+        // Requires an attached activity that implements HostCallback; host is null otherwise and
+        // this call throws NullPointerException.
+        host.proceed();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        try {
+            // A ClassCastException leaves host null rather than failing the attach.
+            host = (HostCallback)getActivity();
+        } catch (ClassCastException e) {
+            // host activity does not implement HostCallback
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Clears the reference so the fragment does not hold the activity after detach.
+        host = null;
+    }
+}

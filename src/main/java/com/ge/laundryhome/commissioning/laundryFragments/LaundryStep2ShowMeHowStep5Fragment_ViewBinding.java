@@ -1,0 +1,34 @@
+package com.ge.laundryhome.commissioning.laundryFragments;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.support.ViewFinder;
+import butterknife.Unbinder;
+
+/**
+ * Uses the same ids as the step 4 and step 6 bindings, because all three pages inflate one layout.
+ * A missing id fails when binding.
+ */
+public class LaundryStep2ShowMeHowStep5Fragment_ViewBinding implements Unbinder {
+	private LaundryStep2ShowMeHowStep5Fragment target;
+
+	public LaundryStep2ShowMeHowStep5Fragment_ViewBinding(LaundryStep2ShowMeHowStep5Fragment target, View source) {
+		this.target = target;
+
+		target.circleImageView = ViewFinder.findRequiredViewAsType(source, 2131296745, "field 'circleImageView'", ImageView.class);
+		target.contentTextView = ViewFinder.findRequiredViewAsType(source, 2131296746, "field 'contentTextView'", TextView.class);
+	}
+
+	@Override
+	public void unbind() {
+		LaundryStep2ShowMeHowStep5Fragment target = this.target;
+		// Calling unbind a second time throws instead of doing nothing.
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.circleImageView = null;
+		target.contentTextView = null;
+	}
+}
