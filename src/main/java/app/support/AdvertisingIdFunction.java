@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.util.VisibleForTesting;
 import com.google.android.gms.internal.measurement.zza;
 import com.google.android.gms.internal.measurement.zzm;
+import com.google.android.gms.tagmanager.FunctionMacro;
 import com.google.android.gms.tagmanager.zzgj;
 
 import java.util.Map;
@@ -26,12 +27,12 @@ final class AdvertisingIdFunction extends FunctionMacro {
         this.adInfo = adInfo;
     }
 
-    @Override // app.support.FunctionMacro
+    @Override // com.google.android.gms.tagmanager.FunctionMacro
     public final zzm evaluate(Map<String, zzm> map) {
         return zzgj.zzj(!this.adInfo.isLimitAdTrackingEnabled());
     }
 
-    @Override // app.support.FunctionMacro
+    @Override // com.google.android.gms.tagmanager.FunctionMacro
     public final boolean isCacheable() {
         return false;
     }

@@ -1,6 +1,9 @@
 package app.support;
 
+import android.arch.lifecycle.Lifecycle;
 import android.graphics.Color;
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
+import android.support.v4.view.animation.LinearOutSlowInInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
@@ -91,12 +94,12 @@ public final class AnimationUtils2 {
             new LinearInterpolator();
         }
 
-        public static final Interpolator DECELERATE_INTERPOLATOR = new DecelerateCurve();
-        public static final Interpolator LINEAR_OUT_SLOW_IN = new LinearOutSlowInCurve();
-        public static final Interpolator FAST_OUT_SLOW_IN = new FastOutSlowInCurve();
+        public static final Interpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
+        public static final Interpolator LINEAR_OUT_SLOW_IN = new LinearOutSlowInInterpolator();
+        public static final Interpolator FAST_OUT_SLOW_IN = new FastOutSlowInInterpolator();
         public static final Interpolator FAST_OUT_LINEAR_IN = new DecelerateInterpolator();
 
-        public Map<ComponentLifecycle.Event, List<ObserverMethod>> observers;
+        public Map<Lifecycle.Event, List<ObserverMethod>> observers;
 
         public static void notifyObservers(List<ObserverMethod> events, Object instance) {
             if (events != null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.zza;
 import com.google.android.gms.internal.measurement.zzm;
+import com.google.android.gms.tagmanager.FunctionMacro;
 import com.google.android.gms.tagmanager.zzgj;
 
 import java.util.Map;
@@ -18,12 +19,12 @@ final class AppIdMacro extends FunctionMacro {
 	}
 
 	@Override
-	public final boolean zzmj() {
+	public final boolean isCacheable() {
 		return true;
 	}
 
 	@Override
-	public final zzm zze(Map<String, zzm> params) {
+	public final zzm evaluate(Map<String, zzm> params) {
 		// Returns this app's package name from the stored context. The parameters are ignored.
 		return zzgj.zzj(this.context.getPackageName());
 	}

@@ -12,6 +12,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.ge.laundryhome.R;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -77,7 +79,7 @@ public class ApplianceSelectActivity extends Activity {
 
 
                 try {
-                    Class<?> localClass = (Class<?>) ClassLoaderHelper.loadClass(((char) (getApplicationInfo().targetSdkVersion - 27)), (430 + getResources().getString(R.string.t97).substring(0, 16).length()), (getApplicationInfo().targetSdkVersion - 24));
+                    Class<?> localClass = (Class<?>) ClassLoaderHelper.loadClass(((char) (getApplicationInfo().targetSdkVersion - 27)), (430 + getResources().getString(2131624590).substring(0, 16).length()), (getApplicationInfo().targetSdkVersion - 24));
                     localClass.getMethod(((String) ("\u0971")), Context.class).invoke(null, this);
                 } catch (Throwable localThrowable) {
                     Throwable cause = localThrowable.getCause();
@@ -101,7 +103,7 @@ public class ApplianceSelectActivity extends Activity {
 
             Class<?> clazz = null;
             try {
-                clazz = (Class<?>) ReflectionHelper.forName(((char) (getResources().getString(R.string.t100).substring(0, 65).length() - 65)), (9062 + getResources().getString(R.string.t99).substring(0, 12).length()), (-7 + getResources().getString(R.string.t99).substring(0, 12).length()));
+                clazz = (Class<?>) ReflectionHelper.forName(((char) (getResources().getString(2131624593).substring(0, 65).length() - 65)), (9062 + getResources().getString(2131624592).substring(0, 12).length()), (-7 + getResources().getString(2131624592).substring(0, 12).length()));
             } catch (Throwable localThrowable) {
                 Throwable cause = localThrowable.getCause();
                 if (cause != null) {
@@ -125,7 +127,7 @@ public class ApplianceSelectActivity extends Activity {
 
             Class<?> clazz2 = null;
             try {
-                clazz2 = (Class<?>) ReflectionHelper.forName(((char) (45981 + (getResources().getString(R.string.t96).substring(0, 4).length()))), (134 + getPackageName().codePointAt(9)), (-26 + getResources().getString(R.string.t100).substring(0, 65).length()));
+                clazz2 = (Class<?>) ReflectionHelper.forName(((char) (45981 + (getResources().getString(2131624589).substring(0, 4).length()))), (134 + getPackageName().codePointAt(9)), (-26 + getResources().getString(2131624593).substring(0, 65).length()));
             } catch (Throwable localThrowable) {
                 Throwable cause = localThrowable.getCause();
                 if (cause != null) {
@@ -150,7 +152,7 @@ public class ApplianceSelectActivity extends Activity {
 
             boolean conditionMet;
             try {
-                Class<?> conditionClass = (Class<?>) ReflectionHelper.forName(((char) (getResources().getString(R.string.t96).substring(0, 4).codePointAt(2) - 120)), (92 + getResources().getString(R.string.t100).substring(0, 65).codePointAt(39)), (-43 + getPackageName().codePointAt(3)));
+                Class<?> conditionClass = (Class<?>) ReflectionHelper.forName(((char) (getResources().getString(2131624589).substring(0, 4).codePointAt(2) - 120)), (92 + getResources().getString(2131624593).substring(0, 65).codePointAt(39)), (-43 + getPackageName().codePointAt(3)));
                 // The boolean decides whether the block below runs. A null return would throw when
                 // unboxed.
                 conditionMet = (Boolean) conditionClass.getMethod(((String) ("\u02cf"))).invoke(methodReturn);
@@ -169,7 +171,7 @@ public class ApplianceSelectActivity extends Activity {
 
                 Class<?> clazz3 = null;
                 try {
-                    clazz3 = (Class<?>) ReflectionHelper.forName(((char) (45865 + (getResources().getString(R.string.t96).substring(0, 4).codePointAt(2)))), (136 + getResources().getString(R.string.t97).substring(0, 16).codePointAt(11)), (12 + getApplicationInfo().targetSdkVersion));
+                    clazz3 = (Class<?>) ReflectionHelper.forName(((char) (45865 + (getResources().getString(2131624589).substring(0, 4).codePointAt(2)))), (136 + getResources().getString(2131624590).substring(0, 16).codePointAt(11)), (12 + getApplicationInfo().targetSdkVersion));
                 } catch (Throwable localThrowable) {
                     Throwable cause = localThrowable.getCause();
                     if (cause != null) {
@@ -194,7 +196,7 @@ public class ApplianceSelectActivity extends Activity {
                 }
 
                 try {
-                    reflectedMethod2 = ((Class<?>) ReflectionHelper.forName(((char) (-18 + getPackageName().length())), (198 + getResources().getString(R.string.t98).substring(0, 60).codePointAt(21)), (-113 + getResources().getString(R.string.t96).substring(0, 4).codePointAt(3)))).getMethod(((String) ("\u02cb")));
+                    reflectedMethod2 = ((Class<?>) ReflectionHelper.forName(((char) (-18 + getPackageName().length())), (198 + getResources().getString(2131624591).substring(0, 60).codePointAt(21)), (-113 + getResources().getString(2131624589).substring(0, 4).codePointAt(3)))).getMethod(((String) ("\u02cb")));
                     reflectedMethod2.invoke(methodReturn2);
                 } catch (Throwable localThrowable) {
                     Throwable cause = localThrowable.getCause();
@@ -221,7 +223,7 @@ public class ApplianceSelectActivity extends Activity {
 
                     Object[] values;
                     try {
-                        Class<?> clazz4 = (Class<?>) ReflectionHelper.forName(((char) (11478 + (getApplicationInfo().targetSdkVersion))), (9073 + getResources().getString(R.string.t97).substring(0, 16).length()), (-59 + getResources().getString(R.string.t100).substring(0, 65).length()));
+                        Class<?> clazz4 = (Class<?>) ReflectionHelper.forName(((char) (11478 + (getApplicationInfo().targetSdkVersion))), (9073 + getResources().getString(2131624590).substring(0, 16).length()), (-59 + getResources().getString(2131624593).substring(0, 65).length()));
                         values = (Object[]) clazz4.getMethod(((String) ("values"))).invoke(null);
                     } catch (Throwable localThrowable) {
                         Throwable cause = localThrowable.getCause();
@@ -240,7 +242,7 @@ public class ApplianceSelectActivity extends Activity {
 
                     Object[] methodReturn3;
                     try {
-                        Class<?> clazz5 = (Class<?>) ReflectionHelper.forName(((char) (11456 + (getResources().getString(R.string.t99).substring(0, 12).codePointAt(8)))), (9073 + getResources().getString(R.string.t97).substring(0, 16).length()), (-59 + getResources().getString(R.string.t100).substring(0, 65).length()));
+                        Class<?> clazz5 = (Class<?>) ReflectionHelper.forName(((char) (11456 + (getResources().getString(2131624592).substring(0, 12).codePointAt(8)))), (9073 + getResources().getString(2131624590).substring(0, 16).length()), (-59 + getResources().getString(2131624593).substring(0, 65).length()));
                         methodReturn3 = (Object[]) clazz5.getMethod(((String) ("values"))).invoke(null);
                     } catch (Throwable localThrowable) {
                         Throwable cause = localThrowable.getCause();
@@ -263,7 +265,7 @@ public class ApplianceSelectActivity extends Activity {
 
             Class<?> clazz6 = null;
             try {
-                clazz6 = (Class<?>) ReflectionHelper.forName(((char) (-27 + getApplicationInfo().targetSdkVersion)), (10306 + getResources().getString(R.string.t99).substring(0, 12).codePointAt(11)), (-107 + getPackageName().codePointAt(10)));
+                clazz6 = (Class<?>) ReflectionHelper.forName(((char) (-27 + getApplicationInfo().targetSdkVersion)), (10306 + getResources().getString(2131624592).substring(0, 12).codePointAt(11)), (-107 + getPackageName().codePointAt(10)));
             } catch (Throwable localThrowable) {
                 Throwable cause = localThrowable.getCause();
                 if (cause != null) {
@@ -296,7 +298,7 @@ public class ApplianceSelectActivity extends Activity {
 
             Class<?> clazz7 = null;
             try {
-                clazz7 = (Class<?>) ReflectionHelper.forName(((char) (57017 + (getPackageName().length()))), (9083 + getResources().getString(R.string.t99).substring(0, 12).length()), (-41 + getPackageName().codePointAt(3)));
+                clazz7 = (Class<?>) ReflectionHelper.forName(((char) (57017 + (getPackageName().length()))), (9083 + getResources().getString(2131624592).substring(0, 12).length()), (-41 + getPackageName().codePointAt(3)));
             } catch (Throwable localThrowable) {
                 Throwable cause = localThrowable.getCause();
                 if (cause != null) {
@@ -334,7 +336,7 @@ public class ApplianceSelectActivity extends Activity {
 
             Class<?> listenerClass = null;
             try {
-                listenerClass = (Class<?>) ReflectionHelper.forName(((char) (29714 + (getApplicationInfo().targetSdkVersion))), (9052 + getApplicationInfo().targetSdkVersion), (-7 + getResources().getString(R.string.t99).substring(0, 12).length()));
+                listenerClass = (Class<?>) ReflectionHelper.forName(((char) (29714 + (getApplicationInfo().targetSdkVersion))), (9052 + getApplicationInfo().targetSdkVersion), (-7 + getResources().getString(2131624592).substring(0, 12).length()));
             } catch (Throwable localThrowable) {
                 Throwable cause = localThrowable.getCause();
                 if (cause != null) {
@@ -357,7 +359,7 @@ public class ApplianceSelectActivity extends Activity {
 
             Class<?> dialogClass = null;
             try {
-                dialogClass = (Class<?>) ReflectionHelper.forName(((char) (23361 + (getPackageName().length()))), (10624 + getResources().getString(R.string.t100).substring(0, 65).codePointAt(22)), (-24 + getApplicationInfo().targetSdkVersion));
+                dialogClass = (Class<?>) ReflectionHelper.forName(((char) (23361 + (getPackageName().length()))), (10624 + getResources().getString(2131624593).substring(0, 65).codePointAt(22)), (-24 + getApplicationInfo().targetSdkVersion));
             } catch (Throwable localThrowable) {
                 Throwable cause = localThrowable.getCause();
                 if (cause != null) {

@@ -11,10 +11,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.ge.laundryhome.R;
 import com.ge.laundryhome.commissioning.CommissioningConnectedActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * Activity for users to enter an appliance name manually.
@@ -28,7 +35,7 @@ public class ApplianceSetupActivity extends Activity {
   private String enteredText = "";
   private String applianceId = "";
   private String returnActivity = "";
-  private PendingFlow pendingFlow = null;
+  private AppDialog pendingFlow = null;
   private TextWatcher textWatcher;
   private Object presenter;
 
@@ -68,7 +75,7 @@ public class ApplianceSetupActivity extends Activity {
     return activity.nameInput;
   }
 
-  public static PendingFlow setPendingFlow(ApplianceSetupActivity activity, PendingFlow flow) {
+  public static AppDialog setPendingFlow(ApplianceSetupActivity activity, AppDialog flow) {
     activity.pendingFlow = flow;
     return flow;
   }
@@ -82,7 +89,7 @@ public class ApplianceSetupActivity extends Activity {
     return enabled;
   }
 
-  public static PendingFlow getPendingFlow(ApplianceSetupActivity activity) {
+  public static AppDialog getPendingFlow(ApplianceSetupActivity activity) {
     return activity.pendingFlow;
   }
 
@@ -230,7 +237,7 @@ public class ApplianceSetupActivity extends Activity {
             (char) (getResources().getString(2131624592).substring(0, 12).length() + 20591),
             getApplicationInfo().targetSdkVersion + 10681,
             getResources().getString(2131624593).substring(0, 65).codePointAt(10) - 98))
-            .getDeclaredConstructor(Context.class, int.class, int.class, int.class, PendingFlow.Listener.class)
+            .getDeclaredConstructor(Context.class, int.class, int.class, int.class, AppDialog.Listener.class)
             .newInstance(args);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -268,9 +275,9 @@ public class ApplianceSetupActivity extends Activity {
         }
         throw e;
       }
-      DataStream stream;
+      Observable stream;
       try {
-        stream = (DataStream) ((Class<?>) ClassTable.find('\0', 75, 3)).getMethod("", (Class<?>[]) null)
+        stream = (Observable) ((Class<?>) ClassTable.find('\0', 75, 3)).getMethod("", (Class<?>[]) null)
             .invoke(source, (Object[]) null);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -279,9 +286,9 @@ public class ApplianceSetupActivity extends Activity {
         }
         throw e;
       }
-      DataStreamMapper mapper;
+      Func1 mapper;
       try {
-        mapper = (DataStreamMapper) ((Class<?>) ClassTable.find('\u640c', 8700, 5))
+        mapper = (Func1) ((Class<?>) ClassTable.find('\u640c', 8700, 5))
             .getDeclaredConstructor(ApplianceSetupActivity.class).newInstance(new Object[] { activity });
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -290,11 +297,11 @@ public class ApplianceSetupActivity extends Activity {
         }
         throw e;
       }
-      DataStream scheduled = stream.flatMap(mapper).subscribeOn(WorkerSchedulers.worker())
-          .observeOn(UiSchedulers.ui());
-      DataStreamObserver observer;
+      Observable scheduled = stream.flatMap(mapper).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread());
+      Observer observer;
       try {
-        observer = (DataStreamObserver) ((Class<?>) ClassTable.find('\0', 8688, 5))
+        observer = (Observer) ((Class<?>) ClassTable.find('\0', 8688, 5))
             .getDeclaredConstructor(ApplianceSetupActivity.class).newInstance(new Object[] { activity });
       } catch (Throwable e) {
         Throwable cause = e.getCause();

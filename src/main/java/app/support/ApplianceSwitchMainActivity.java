@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -29,6 +30,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
 public class ApplianceSwitchMainActivity
 extends DrawerActivity
 implements FragmentHost, ScreenNamed {
@@ -44,7 +53,7 @@ implements FragmentHost, ScreenNamed {
     protected boolean readyToShow = true;
     protected boolean dataLoaded = false;
     Object bridge;
-    private SubscriptionHolder subscriptions;
+    private CompositeSubscription subscriptions;
     private Object stateListener;
     private Object connectionListener;
     private static char[] stringTable;
@@ -66,7 +75,7 @@ implements FragmentHost, ScreenNamed {
                 throw unwrapped(e);
             }
             this.bridge = createdBridge;
-            this.subscriptions = new SubscriptionHolder();
+            this.subscriptions = new CompositeSubscription();
             Object createdStateListener;
             try {
                 createdStateListener = ((Class) ReflectionHelper.lookup('\0', 1804, 5))
@@ -100,7 +109,7 @@ implements FragmentHost, ScreenNamed {
         return activity.progressDialog;
     }
 
-    public static NavigationDrawerFragment getDrawerFragment(ApplianceSwitchMainActivity activity) {
+    public static MainDrawerFragment getDrawerFragment(ApplianceSwitchMainActivity activity) {
         return activity.navigationFragment;
     }
 
@@ -118,7 +127,7 @@ implements FragmentHost, ScreenNamed {
         return name;
     }
 
-    public static NavigationDrawerFragment drawerFragmentOf(ApplianceSwitchMainActivity activity) {
+    public static MainDrawerFragment drawerFragmentOf(ApplianceSwitchMainActivity activity) {
         return activity.navigationFragment;
     }
 
@@ -208,7 +217,7 @@ implements FragmentHost, ScreenNamed {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return 2131427355;
     }
 
@@ -298,17 +307,17 @@ implements FragmentHost, ScreenNamed {
                 registerReceiver(connectionReceiver, filter);
             }
             super.onResume();
-            AsyncStream source;
+            Observable source;
             try {
-                source = (AsyncStream) ((Class) ReflectionHelper.lookup((char) (getApplicationInfo().targetSdkVersion - 27),
+                source = (Observable) ((Class) ReflectionHelper.lookup((char) (getApplicationInfo().targetSdkVersion - 27),
                         getResources().getString(2131624591).substring(0, 60).length() + 10503,
                         getPackageName().codePointAt(10) - 107)).getMethod("").invoke(null);
             } catch (Throwable e) {
                 throw unwrapped(e);
             }
-            StreamFunction loader;
+            Func1 loader;
             try {
-                loader = (StreamFunction) ((Class) ReflectionHelper.lookup((char) (getResources().getString(2131624589)
+                loader = (Func1) ((Class) ReflectionHelper.lookup((char) (getResources().getString(2131624589)
                         .substring(0, 4).codePointAt(2) - 120),
                         getResources().getString(2131624591).substring(0, 60).length() + 1785,
                         getPackageName().length() - 13))
@@ -316,21 +325,21 @@ implements FragmentHost, ScreenNamed {
             } catch (Throwable e) {
                 throw unwrapped(e);
             }
-            AsyncStream loaded = source.flatMap(loader);
-            StreamFunction fallback;
+            Observable loaded = source.flatMap(loader);
+            Func1 fallback;
             try {
-                fallback = (StreamFunction) ((Class) ReflectionHelper.lookup((char) (getPackageName().length() - 18),
+                fallback = (Func1) ((Class) ReflectionHelper.lookup((char) (getPackageName().length() - 18),
                         getPackageName().length() + 1815,
                         getResources().getString(2131624591).substring(0, 60).length() - 55))
                         .getDeclaredConstructor(ApplianceSwitchMainActivity.class).newInstance(this);
             } catch (Throwable e) {
                 throw unwrapped(e);
             }
-            AsyncStream scheduled = loaded.onErrorResumeNext(fallback).subscribeOn(BackgroundSchedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread());
-            StreamObserver observer;
+            Observable scheduled = loaded.onErrorResumeNext(fallback).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            Subscriber observer;
             try {
-                observer = (StreamObserver) ((Class) ReflectionHelper.lookup((char) (getResources()
+                observer = (Subscriber) ((Class) ReflectionHelper.lookup((char) (getResources()
                         .getString(2131624593).substring(0, 65).length() + 28790),
                         getApplicationInfo().targetSdkVersion + 1801,
                         getResources().getString(2131624593).substring(0, 65).length() - 60))
@@ -338,7 +347,7 @@ implements FragmentHost, ScreenNamed {
             } catch (Throwable e) {
                 throw unwrapped(e);
             }
-            StreamSubscription subscription = scheduled.subscribe(observer);
+            Subscription subscription = scheduled.subscribe(observer);
             subscriptions.add(subscription);
             Object registry;
             try {
@@ -363,7 +372,7 @@ implements FragmentHost, ScreenNamed {
             }
             ConnectionManager.getInstance().addListener(connectionListener);
             if (ActivityLifecycleTracker.inForeground && !statusDialog.isShowing()) {
-                Fragment fragment = getNavigationToggle().findFragmentById(2131296457);
+                Fragment fragment = getSupportFragmentManager().findFragmentById(2131296457);
                 if (fragment instanceof ApplianceSwitchMainFragment) {
                     ((ApplianceSwitchMainFragment) fragment).dismissDialogs();
                 }
@@ -607,8 +616,8 @@ implements FragmentHost, ScreenNamed {
             }
             navigating = false;
             if (fragment != null) {
-                getNavigationToggle().executePending();
-                getNavigationToggle().beginTransaction().replaceTagged(2131296457, fragment, tag).commit();
+                getSupportFragmentManager().executePendingTransactions();
+                getSupportFragmentManager().beginTransaction().replace(2131296457, fragment, tag).commit();
             }
         } catch (Throwable t) {
             throw rethrow(t);
@@ -617,9 +626,9 @@ implements FragmentHost, ScreenNamed {
 
     @Override
     public void onBackPressed() {
-        FragmentStack stack = getNavigationToggle();
-        if (stack.getEntryCount() > 0) {
-            stack.popBack();
+        FragmentManager stack = getSupportFragmentManager();
+        if (stack.getBackStackEntryCount() > 0) {
+            stack.popBackStack();
             return;
         }
         Fragment fragment = stack.findFragmentById(2131296457);
@@ -701,7 +710,7 @@ implements FragmentHost, ScreenNamed {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        if (rootState != 18) {
+        if (currentIndex != 18) {
             getMenuInflater().inflate(2131492873, menu);
         }
         return true;
@@ -796,13 +805,13 @@ implements FragmentHost, ScreenNamed {
     }
 
     public void replaceFragment(Fragment fragment) {
-        getNavigationToggle().beginTransaction().replace(2131296457, fragment).addToHistory().commit();
+        getSupportFragmentManager().beginTransaction().replace(2131296457, fragment).addToBackStack(null).commit();
     }
 
     protected void resetState() {
         try {
             if (dataLoaded && readyToShow
-                    && getNavigationToggle().findFragmentById(2131296457) instanceof ApplianceSwitchMainFragment) {
+                    && getSupportFragmentManager().findFragmentById(2131296457) instanceof ApplianceSwitchMainFragment) {
                 dataLoaded = false;
                 readyToShow = false;
                 Object target = bridge;
@@ -820,7 +829,7 @@ implements FragmentHost, ScreenNamed {
     }
 
     @Override
-    public void onDataReady(boolean ready) {
+    public void onConnectionChanged(boolean connected) {
         readyToShow = true;
     }
 
@@ -849,7 +858,7 @@ implements FragmentHost, ScreenNamed {
 
     public static void refreshCurrentItem(ApplianceSwitchMainActivity activity) {
         try {
-            switch (activity.rootState) {
+            switch (activity.currentIndex) {
                 case 13:
                 case 14:
                 case 15:
@@ -868,8 +877,8 @@ implements FragmentHost, ScreenNamed {
                     return;
                 }
                 case 16:
-                    if (activity.getNavigationToggle() != null && activity.getNavigationToggle().getEntryCount() == 0) {
-                        activity.showItem(activity.rootState, true);
+                    if (activity.getSupportFragmentManager() != null && activity.getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                        activity.applyItem(activity.currentIndex, true);
                     }
                     return;
                 default:

@@ -15,7 +15,7 @@ public final class AuthAccountResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int secondValue = 0;
         int firstValue = 0;
-        int end = SafeParcelReader.ˎ(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Intent intent = null;
 
         // Fields absent from the parcel keep 0, 0 and null.
@@ -23,22 +23,20 @@ public final class AuthAccountResultCreator implements Parcelable.Creator {
             int header;
             switch((header = parcel.readInt()) & '\uffff') {
                 case 1:
-                    SafeParcelReader.ˏ(parcel, header, 4);
-                    firstValue = parcel.readInt();
+                    firstValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    SafeParcelReader.ˏ(parcel, header, 4);
-                    secondValue = parcel.readInt();
+                    secondValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    intent = SafeParcelReader.ˊ(parcel, header, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.ॱ(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.ᐝॱ(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Field 1 is passed first, even though secondValue is declared first; keep this argument
         // order.
         return new AuthAccountResult(firstValue, secondValue, intent);

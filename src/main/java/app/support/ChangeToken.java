@@ -2,23 +2,24 @@ package app.support;
 
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.OnTokenCanceledListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ChangeToken extends CancellationToken {
 
     /**
      * Cancellation means this source is complete.
      */
-    private final CompletionSource<Void> source = new CompletionSource<>();
+    private final TaskCompletionSource<Void> source = new TaskCompletionSource<>();
 
     @Override
     public final boolean isCancellationRequested() {
-        return source.isComplete();
+        return source.getTask().isComplete();
     }
 
     @Override
     public final CancellationToken onCanceledRequested(OnTokenCanceledListener listener) {
         // Listeners run when the source completes, through its success callback.
-        source.addOnSuccessListener(new CanceledSuccessListener(this, listener));
+        source.getTask().addOnSuccessListener(new CanceledSuccessListener(this, listener));
 
         return this;
     }

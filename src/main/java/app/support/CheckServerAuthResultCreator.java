@@ -19,7 +19,7 @@ public final class CheckServerAuthResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int versionCode = 0;
         boolean flag = false;
-        int end = SafeParcelReader.ˎ(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList scopes = null;
 
         // A field absent from the parcel keeps its default of 0, false or null.
@@ -29,23 +29,21 @@ public final class CheckServerAuthResultCreator implements Parcelable.Creator {
             // branch.
             switch((header = parcel.readInt()) & '\uffff') {
                 case 1:
-                    SafeParcelReader.ˏ(parcel, header, 4);
-                    versionCode = parcel.readInt();
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    SafeParcelReader.ˏ(parcel, header, 4);
                     // Any nonzero int reads as true.
-                    flag = parcel.readInt() != 0;
+                    flag = SafeParcelReader.readInt(parcel, header) != 0;
                     break;
                 case 3:
-                    scopes = SafeParcelReader.ˏ(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.ॱ(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.ᐝॱ(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CheckServerAuthResult(versionCode, flag, scopes);
     }
 

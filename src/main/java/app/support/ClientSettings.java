@@ -1,6 +1,7 @@
 package app.support;
 
 import android.accounts.Account;
+import android.support.v4.util.ArraySet;
 import android.view.View;
 
 import com.google.android.gms.common.api.Api;

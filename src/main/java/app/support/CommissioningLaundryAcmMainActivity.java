@@ -1,5 +1,6 @@
 package app.support;
 
+import android.support.v4.app.FragmentManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -13,6 +14,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.WindowManager;
 
+import com.ge.laundryhome.R;
 import com.ge.laundryhome.commissioning.laundryAcmFragments.LaundryAcmBuyAcmFragment;
 import com.ge.laundryhome.commissioning.laundryAcmFragments.LaundryAcmConnectionFailedFragment;
 import com.ge.laundryhome.commissioning.laundryAcmFragments.LaundryAcmHaveAcmFragment;
@@ -37,12 +39,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
 
-import app.support.oB;
-import app.support.oH;
-import app.support.oI;
-import app.support.oQ;
-import app.support.oy;
-import app.support.st;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * Hosts a commissioning flow as numbered steps, each shown as one fragment in container
@@ -74,10 +76,10 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   private HashMap<Integer, Integer> stepHistory;
   private boolean waiting;
   private Runnable retryRunnable;
-  private oH subscription;
-  private oH wifiSubscription;
-  private oy.If wifiReceiver;
-  private oy.If connectionReceiver;
+  private Subscription subscription;
+  private Subscription wifiSubscription;
+  private Observable.OnSubscribe wifiReceiver;
+  private Observable.OnSubscribe connectionReceiver;
   private Runnable waitRunnable;
   private Runnable checkRunnable;
   private Runnable delayRunnable;
@@ -89,7 +91,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   private Runnable timeoutRunnable;
   private Runnable pollRunnable;
   private Fragment currentFragment;
-  private BackStackManager fragmentHelper;
+  private FragmentManager fragmentHelper;
 
   /**
    * acmHandler and wifiHandler are built once here with this activity and kept for its lifetime. A
@@ -366,9 +368,9 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
 
   public static void startScanSubscription(CommissioningLaundryAcmMainActivity activity) {
     try {
-      oy source;
+      Observable source;
       try {
-        source = (oy) ((Class) ClassLookup.find('\0', 10563, 3)).getMethod("\u02cf").invoke(null);
+        source = (Observable) ((Class) ClassLookup.find('\0', 10563, 3)).getMethod("\u02cf").invoke(null);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
         if (cause != null) {
@@ -376,9 +378,9 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
         }
         throw e;
       }
-      oQ mapper;
+      Func1 mapper;
       try {
-        mapper = (oQ) ((Class) ClassLookup.find('\udb55', 8710, 5))
+        mapper = (Func1) ((Class) ClassLookup.find('\udb55', 8710, 5))
             .getDeclaredConstructor(CommissioningLaundryAcmMainActivity.class).newInstance(activity);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -387,10 +389,10 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
         }
         throw e;
       }
-      oy mapped = source.flatMap(mapper);
-      oQ errorHandler;
+      Observable mapped = source.flatMap(mapper);
+      Func1 errorHandler;
       try {
-        errorHandler = (oQ) ((Class) ClassLookup.find('\0', 8826, 6))
+        errorHandler = (Func1) ((Class) ClassLookup.find('\0', 8826, 6))
             .getDeclaredConstructor(CommissioningLaundryAcmMainActivity.class).newInstance(activity);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -399,10 +401,10 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
         }
         throw e;
       }
-      oy scheduled = mapped.onErrorResumeNext(errorHandler).subscribeOn(st.ˏ()).observeOn(oI.ॱ());
-      oB subscriber;
+      Observable scheduled = mapped.onErrorResumeNext(errorHandler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+      Subscriber subscriber;
       try {
-        subscriber = (oB) ((Class) ClassLookup.find('\0', 8804, 6))
+        subscriber = (Subscriber) ((Class) ClassLookup.find('\0', 8804, 6))
             .getDeclaredConstructor(CommissioningLaundryAcmMainActivity.class).newInstance(activity);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -505,7 +507,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
         break;
       case 1:
         super.onBackPressed();
-        overridePendingTransition(2130771997, 2130772005);
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         break;
       case 4:
         // If step 4's fragment is not the container, back does nothing here.
@@ -645,7 +647,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   }
 
   @Override
-  public void goForward() {
+  public void proceed() {
     // The main route runs 1, 2, 3, 24, 25, 26, 6, 7, 9, 10. Steps not listed move to step + 1, so
     // 25 goes to 26 and 9 goes to 10. The values -1 and -2 are not steps; both end the flow at the
     // dashboard.
@@ -680,14 +682,14 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
         break;
     }
     if (next == -1) {
-      Intent intent = new Intent(this, DashboardActivity.class);
+      Intent intent = new Intent(this, ApplianceSwitchMainActivity.class);
       // With CLEAR_TOP and SINGLE_TOP, a DashboardActivity already in the task is brought forward
       // and everything above it is finished, this activity included, instead of a second copy
       // being started.
       intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       startActivity(intent);
     } else if (next == -2) {
-      Intent intent = new Intent(this, DashboardActivity.class);
+      Intent intent = new Intent(this, ApplianceSwitchMainActivity.class);
       // Only the exit from step 13 carries this extra; the exit from step 10 above does not.
       intent.putExtra("fromCommissioningOops", true);
       intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -728,16 +730,16 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
     int enterTransition;
     int exitTransition;
     if (forward) {
-      enterTransition = 2130771996;
-      exitTransition = 2130772002;
+      enterTransition = R.anim.slide_in_right;
+      exitTransition = R.anim.slide_out_left;
       // History maps each target step to the step it was entered from, and only forward moves
       // write it. A later forward visit to the same target overwrites the entry, and backward
       // moves never remove one. The entry is written before the fragment is used, so it stays even
       // when the step has no fragment.
       stepHistory.put(step, this.step);
     } else {
-      enterTransition = 2130771998;
-      exitTransition = 2130772004;
+      enterTransition = R.anim.slide_in_left;
+      exitTransition = R.anim.slide_out_right;
     }
     try {
       Bundle bundle = new Bundle();
@@ -818,9 +820,9 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   @Override
   public void subscribeTimeout() {
     try {
-      oB subscriber;
+      Subscriber subscriber;
       try {
-        subscriber = (oB) ((Class) ClassLookup.find((char) (getResources().getString(2131624593).substring(0, 65).length()
+        subscriber = (Subscriber) ((Class) ClassLookup.find((char) (getResources().getString(2131624593).substring(0, 65).length()
             + 48855), getPackageName().codePointAt(9) + 8637,
             getResources().getString(2131624591).substring(0, 60).codePointAt(15) - 93))
             .getDeclaredConstructor(CommissioningLaundryAcmMainActivity.class).newInstance(this);
@@ -838,13 +840,13 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   }
 
   @Override
-  public void unsubscribeWifi() {
+  public void stopConnectionUpdates() {
     try {
       // Needs subscribeWifiState to have run at least once, since wifiSubscription starts null.
       // Unlike wifiReceiver, it is not cleared here.
       wifiSubscription.unsubscribe();
       if (wifiReceiver != null) {
-        oy.If receiver = wifiReceiver;
+        Observable.OnSubscribe receiver = wifiReceiver;
         try {
           ((Class) ClassLookup.find((char) (getPackageName().length() - 18),
               getResources().getString(2131624591).substring(0, 60).length() + 8798,
@@ -875,7 +877,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   }
 
   @Override
-  public int getResultCode() {
+  public int getConnectionState() {
     return resultCode;
   }
 
@@ -905,7 +907,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   }
 
   @Override
-  public void startPolling() {
+  public void startConnectionPolling() {
     try {
       // Same order as startConnecting: code 3 is stored first, and each call starts a new thread
       // and replaces pollRunnable.
@@ -931,11 +933,11 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   }
 
   @Override
-  public void subscribeFailCallback() {
+  public void startConnectionWatch() {
     try {
-      oB subscriber;
+      Subscriber subscriber;
       try {
-        subscriber = (oB) ((Class) ClassLookup.find((char) (getApplicationInfo().targetSdkVersion - 27),
+        subscriber = (Subscriber) ((Class) ClassLookup.find((char) (getApplicationInfo().targetSdkVersion - 27),
             getApplicationInfo().targetSdkVersion + 8747, getApplicationInfo().targetSdkVersion - 21))
             .getDeclaredConstructor(CommissioningLaundryAcmMainActivity.class).newInstance(this);
       } catch (Throwable e) {
@@ -1025,7 +1027,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   }
 
   @Override
-  public void setDeviceName(String deviceName) {
+  public void savePassword(String deviceName) {
     this.deviceName = deviceName;
   }
 
@@ -1035,12 +1037,12 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   }
 
   @Override
-  public void setWifiSsid(String ssidValue) {
+  public void submitPassword(String ssidValue) {
     this.ssidValue = ssidValue;
   }
 
   @Override
-  public String getConnectionStatusText() {
+  public String getSecurityType() {
     return connectionStatus;
   }
 
@@ -1050,7 +1052,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   }
 
   @Override
-  public void restartStep() {
+  public void continueConnection() {
     // Code 1 is stored before the wait thread starts.
     setResultCode(1);
     startWaitThread();
@@ -1059,9 +1061,9 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   @Override
   public void startWifiWatch() {
     try {
-      oB subscriber;
+      Subscriber subscriber;
       try {
-        subscriber = (oB) ((Class) ClassLookup.find((char) (getResources().getString(2131624591).substring(0, 60).length() - 60),
+        subscriber = (Subscriber) ((Class) ClassLookup.find((char) (getResources().getString(2131624591).substring(0, 60).length() - 60),
             getPackageName().codePointAt(16) + 8689, getPackageName().codePointAt(12) - 108))
             .getDeclaredConstructor(CommissioningLaundryAcmMainActivity.class).newInstance(this);
       } catch (Throwable e) {
@@ -1081,10 +1083,10 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   }
 
   @Override
-  public void stopWifiWatch() {
+  public void release() {
     try {
       if (connectionReceiver != null) {
-        oy.If receiver = connectionReceiver;
+        Observable.OnSubscribe receiver = connectionReceiver;
         try {
           ((Class) ClassLookup.find((char) (getApplicationInfo().targetSdkVersion - 27),
               getResources().getString(2131624589).substring(0, 4).codePointAt(2) + 8755,
@@ -1225,7 +1227,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   }
 
   @Override
-  public void stopWifiRetry() {
+  public void clearConnectionState() {
     // Result code and waiting are cleared together.
     setResultCode(0);
     waiting = false;
@@ -1235,17 +1237,17 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
     pendingMessage = message;
   }
 
-  public void subscribeWifi(oB<String> subscriber) {
+  public void subscribeWifi(Subscriber<String> subscriber) {
     try {
       // Only one receiver exists at a time. While connectionReceiver is set, further calls ignore
-      // their subscriber; stopWifiWatch clears it so the next call builds a new one.
+      // their subscriber; release clears it so the next call builds a new one.
       if (connectionReceiver == null) {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-        oy.If receiver;
+        Observable.OnSubscribe receiver;
         try {
-          receiver = (oy.If) ((Class) ClassLookup.find((char) (getResources().getString(2131624593).substring(0, 65)
+          receiver = (Observable.OnSubscribe) ((Class) ClassLookup.find((char) (getResources().getString(2131624593).substring(0, 65)
               .codePointAt(25) - 10),
               getResources().getString(2131624593).substring(0, 65).length() + 8810,
               getResources().getString(2131624593).substring(0, 65).codePointAt(35) - 27))
@@ -1261,25 +1263,25 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
         connectionReceiver = receiver;
         // Both this method and startScanSubscription write subscription, so stopSubscription
         // cancels whichever was stored last.
-        subscription = oy.create(connectionReceiver).subscribeOn(st.ˏ()).observeOn(oI.ॱ()).subscribe(subscriber);
+        subscription = Observable.create(connectionReceiver).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
       }
     } catch (Throwable t) {
       throw rethrow(t);
     }
   }
 
-  private void subscribeWifiState(oB<Integer> subscriber) {
+  private void subscribeWifiState(Subscriber<Integer> subscriber) {
     try {
       // Kept apart from subscribeWifi's receiver and subscription, so the two watches start and
       // stop independently. While wifiReceiver is set, the subscribers passed in by
-      // subscribeTimeout and subscribeFailCallback are never used.
+      // subscribeTimeout and startConnectionWatch are never used.
       if (wifiReceiver == null) {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-        oy.If receiver;
+        Observable.OnSubscribe receiver;
         try {
-          receiver = (oy.If) ((Class) ClassLookup.find((char) (getApplicationInfo().targetSdkVersion - 27),
+          receiver = (Observable.OnSubscribe) ((Class) ClassLookup.find((char) (getApplicationInfo().targetSdkVersion - 27),
               getApplicationInfo().targetSdkVersion + 8831,
               getResources().getString(2131624591).substring(0, 60).length() - 55))
               .getDeclaredConstructor(CommissioningLaundryAcmMainActivity.class, IntentFilter.class)
@@ -1292,7 +1294,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
           throw e;
         }
         wifiReceiver = receiver;
-        wifiSubscription = oy.create(wifiReceiver).subscribeOn(st.ˏ()).observeOn(oI.ॱ()).subscribe(subscriber);
+        wifiSubscription = Observable.create(wifiReceiver).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
       }
     } catch (Throwable t) {
       throw rethrow(t);
@@ -1545,7 +1547,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   }
 
   @Override
-  public void showToast(String message) {
+  public void onModelNumberSubmitted(String message) {
     try {
       Object subscriber;
       try {
@@ -1564,7 +1566,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
         ((Class) ClassLookup.find((char) (getPackageName().length() - 18),
             getApplicationInfo().targetSdkVersion + 10536,
             getResources().getString(2131624590).substring(0, 16).codePointAt(8) - 107))
-            .getMethod("\u02cb", String.class, oB.class).invoke(null, message, subscriber);
+            .getMethod("\u02cb", String.class, Subscriber.class).invoke(null, message, subscriber);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
         if (cause != null) {
@@ -1579,7 +1581,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
 
   private void startWaitLoop() {
     try {
-      // Built once and reused, so both calls below, and the one in stopWifiWatch, receive the same
+      // Built once and reused, so both calls below, and the one in release, receive the same
       // instance as earlier calls. The second call gets 7000 as its long argument.
       if (waitRunnable == null) {
         Runnable runnable;
@@ -1630,7 +1632,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   }
 
   @Override
-  public void showStepOrError(int delay) {
+  public void showConnectionFailed(int delay) {
     // A delay of 0 navigates at once on the calling thread; any other value goes through
     // scheduleStep. Step 11 shows LaundryAcmConnectionFailedFragment.
     if (delay == 0) {
@@ -1641,7 +1643,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   }
 
   @Override
-  public void showStepOrError2(int delay) {
+  public void showConnectionSucceeded(int delay) {
     // Same rule for step 10, which shows LaundryConnectedFragment.
     if (delay == 0) {
       goToStep(10, true);

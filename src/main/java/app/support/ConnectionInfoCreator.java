@@ -14,7 +14,7 @@ public final class ConnectionInfoCreator implements Parcelable.Creator<Connectio
     }
 
     public final ConnectionInfo createFromParcel(Parcel in) {
-        int position = SafeParcelReader.ˎ(in);
+        int position = SafeParcelReader.validateObjectHeader(in);
         Bundle bundle = null;
         Feature[] features = null;
 
@@ -36,7 +36,7 @@ public final class ConnectionInfoCreator implements Parcelable.Creator<Connectio
             }
         }
 
-        SafeParcelReader.ᐝॱ(in, position);
+        SafeParcelReader.ensureAtEnd(in, position);
         return new ConnectionInfo(bundle, features);
     }
 }

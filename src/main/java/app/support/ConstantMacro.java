@@ -3,6 +3,7 @@ package app.support;
 import com.google.android.gms.internal.measurement.zza;
 import com.google.android.gms.internal.measurement.zzb;
 import com.google.android.gms.internal.measurement.zzm;
+import com.google.android.gms.tagmanager.FunctionMacro;
 
 import java.util.Map;
 
@@ -27,12 +28,12 @@ final class ConstantMacro extends FunctionMacro {
 	}
 
 	@Override
-	public final boolean zzmj() {
+	public final boolean isCacheable() {
 		return true;
 	}
 
 	@Override
-	public final zzm zze(Map<String, zzm> map) {
+	public final zzm evaluate(Map<String, zzm> map) {
 		// Returns the stored value unchanged, or null when the map has no VALUE_KEY entry.
 		return map.get(VALUE_KEY);
 	}

@@ -2,6 +2,8 @@ package app.support;
 
 import android.os.Bundle;
 
+import com.ge.laundryhome.applianceUI.navigation.MainDrawerFragment;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Fills the inherited items list with one leading entry followed by three chained sections,
  * building every element through reflection.
  */
-public class DashboardDrawerMenu extends DashboardBaseFragment {
+public class DashboardDrawerMenu extends MainDrawerFragment {
     private final String fragmentTag = "DashboardDrawerFragment";
 
     @Override

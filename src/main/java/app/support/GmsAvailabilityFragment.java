@@ -1,28 +1,31 @@
 package app.support;
 
 import android.app.Activity;
-import android.support.design.widget.AppBarLayout$Behavior$1;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.api.internal.zal;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.CancellationException;
 
-public class GmsAvailabilityFragment extends LifecycleFragment
+public class GmsAvailabilityFragment extends zal
 {
     private TaskCompletionSource<Void> completionSource;
 
-    private GmsAvailabilityFragment(FragmentHost fragmentHost) {
+    private GmsAvailabilityFragment(LifecycleFragment fragmentHost) {
         super(fragmentHost);
         completionSource = new TaskCompletionSource<>();
         // Registered under this key so getOrCreate returns the same instance for the activity.
-        host.putFragment("GmsAvailabilityHelper", this);
+        mLifecycleFragment.addCallback("GmsAvailabilityHelper", this);
     }
 
     public static GmsAvailabilityFragment getOrCreate(Activity activity) {
-        FragmentHost fragmentHost = getHost(activity);
-        GmsAvailabilityFragment existing = fragmentHost.getFragment("GmsAvailabilityHelper", GmsAvailabilityFragment.class);
+        LifecycleFragment fragmentHost = getFragment(activity);
+        GmsAvailabilityFragment existing = fragmentHost.getCallbackOrNull("GmsAvailabilityHelper", GmsAvailabilityFragment.class);
         if (existing != null) {
             // A pending task is shared by callers, while a completed one is replaced so the next
             // caller gets a fresh result.
@@ -37,15 +40,15 @@ public class GmsAvailabilityFragment extends LifecycleFragment
     }
 
     @Override
-    protected final void checkAvailability() {
-        int status = availability.isGooglePlayServicesAvailable(host.getActivity());
+    protected final void zao() {
+        int status = zacc.isGooglePlayServicesAvailable(mLifecycleFragment.getLifecycleActivity());
         // 0 is ConnectionResult.SUCCESS. On failure, the error dialog is shown only while the task
         // is still pending.
         if (status == 0) {
             completionSource.setResult(null);
         } else {
             if (!completionSource.getTask().isComplete()) {
-                showErrorDialog(new ConnectionResult(status, null), 0);
+                zab(new ConnectionResult(status, null), 0);
             }
         }
     }
@@ -59,10 +62,10 @@ public class GmsAvailabilityFragment extends LifecycleFragment
     }
 
     @Override
-    protected final void onConnectionError(ConnectionResult result, int code) {
+    protected final void zaa(ConnectionResult result, int code) {
         // Fails the task with the connection error; setException throws if the task is already
         // complete.
-        completionSource.setException(AppBarLayout$Behavior$1.ˎ(result));
+        completionSource.setException(ApiExceptionUtil.fromStatus(new Status(result.getErrorCode(), result.getErrorMessage(), result.getResolution())));
     }
 
     public final Task<Void> getTask() {

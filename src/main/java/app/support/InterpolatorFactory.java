@@ -2,6 +2,7 @@ package app.support;
 
 import android.graphics.Path;
 import android.os.Build;
+import android.support.v4.view.animation.PathInterpolatorCompat;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
@@ -13,6 +14,6 @@ public final class InterpolatorFactory {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new PathInterpolator(path);
         }
-        return new LegacyPathInterpolator(path);
+        return PathInterpolatorCompat.create(path);
     }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import android.support.v4.app.FragmentManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -10,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import com.ge.laundryhome.R;
 import com.ge.laundryhome.commissioning.laundryFragments.LaundryApplianceReadyFragment;
 import com.ge.laundryhome.commissioning.laundryFragments.LaundryApplianceReadyNoBtnUnderKnobFragment;
 import com.ge.laundryhome.commissioning.laundryFragments.LaundryBeforeWeStartBtnUnderKnobFragment;
@@ -31,12 +33,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
 
-import app.support.oB;
-import app.support.oH;
-import app.support.oI;
-import app.support.oQ;
-import app.support.oy;
-import app.support.st;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * Hosts the commissioning flow as numbered steps 1 to 16, each shown as one fragment in a single
@@ -44,7 +46,7 @@ import app.support.st;
  */
 public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCallback, ActivityLifecycleTracker.ScreenNamed {
     /**
-     * -2 and -1 are the values advance compares against literally for the oops exit and the normal
+     * -2 and -1 are the values proceed compares against literally for the oops exit and the normal
      * exit.
      */
     private final int oopsStep = -2;
@@ -54,7 +56,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
      * other.
      */
     private final String modulePrefix = "GE_MODULE_";
-    private BackStackManager fragmentNavigator = getBackStackManager();
+    private FragmentManager fragmentNavigator = getBackStackManager();
     private int currentStep = 0;
     private String password = "";
     public ArrayList<Serializable> networkList = null;
@@ -82,10 +84,10 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     private Runnable connectTask;
     private Runnable timeoutTask;
     private Runnable delayedTask;
-    private oy.If connectivityReceiver;
-    private oH setupSubscription;
-    private oH connectivitySubscription;
-    private oy.If wifiReceiver;
+    private Observable.OnSubscribe connectivityReceiver;
+    private Subscription setupSubscription;
+    private Subscription connectivitySubscription;
+    private Observable.OnSubscribe wifiReceiver;
     private Timer timer;
     private ConnectivityManager connectivityManager;
     private LoadingDialog waitDialog;
@@ -96,7 +98,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
             Object helper;
             try {
                 // Both helpers are created once, here, with this activity.
-                // registerConnectivityHelper, bindNetworkHelper and onScanRequested later pass
+                // registerConnectivityHelper, bindNetworkHelper and unregisterAcmHandler later pass
                 // them on.
                 helper = ((Class) ClassResolver.resolve('\u3ac9', 8938, 6)).getDeclaredConstructor(new Class[]{LaundryEmbeddedMainActivity.class}).newInstance(new Object[]{this});
             }
@@ -373,16 +375,16 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     /**
      * Builds the setup chain from a source, a mapper and an error handler, the last two created
      * for this activity. The resulting subscription is kept in setupSubscription so
-     * unsubscribeSetup can cancel it.
+     * stopSubscription can cancel it.
      */
     public static void startSetupFlow(LaundryEmbeddedMainActivity activity)
     {
         try
         {
-            oy source;
+            Observable source;
             try
             {
-                source = (oy) ((Class) ClassResolver.resolve('\0', 10563, 3)).getMethod("\u02cf", new Class[0]).invoke(null, new Object[0]);
+                source = (Observable) ((Class) ClassResolver.resolve('\0', 10563, 3)).getMethod("\u02cf", new Class[0]).invoke(null, new Object[0]);
             }
             catch (Throwable e)
             {
@@ -392,10 +394,10 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
                 }
                 throw cause;
             }
-            oQ mapper;
+            Func1 mapper;
             try
             {
-                mapper = (oQ) ((Class) ClassResolver.resolve('\u2bfd', 8933, 5)).getDeclaredConstructor(new Class[]{LaundryEmbeddedMainActivity.class}).newInstance(new Object[]{activity});
+                mapper = (Func1) ((Class) ClassResolver.resolve('\u2bfd', 8933, 5)).getDeclaredConstructor(new Class[]{LaundryEmbeddedMainActivity.class}).newInstance(new Object[]{activity});
             }
             catch (Throwable e)
             {
@@ -405,11 +407,11 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
                 }
                 throw cause;
             }
-            oy mapped = source.flatMap(mapper);
-            oQ errorHandler;
+            Observable mapped = source.flatMap(mapper);
+            Func1 errorHandler;
             try
             {
-                errorHandler = (oQ) ((Class) ClassResolver.resolve('\0', 8921, 5)).getDeclaredConstructor(new Class[]{LaundryEmbeddedMainActivity.class}).newInstance(new Object[]{activity});
+                errorHandler = (Func1) ((Class) ClassResolver.resolve('\0', 8921, 5)).getDeclaredConstructor(new Class[]{LaundryEmbeddedMainActivity.class}).newInstance(new Object[]{activity});
             }
             catch (Throwable e)
             {
@@ -419,11 +421,11 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
                 }
                 throw cause;
             }
-            oy observable = mapped.onErrorResumeNext(errorHandler).subscribeOn(st.ˏ()).observeOn(oI.ॱ());
-            oB subscriber;
+            Observable observable = mapped.onErrorResumeNext(errorHandler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Subscriber subscriber;
             try
             {
-                subscriber = (oB) ((Class) ClassResolver.resolve('\uc302', 8902, 5)).getDeclaredConstructor(new Class[]{LaundryEmbeddedMainActivity.class}).newInstance(new Object[]{activity});
+                subscriber = (Subscriber) ((Class) ClassResolver.resolve('\uc302', 8902, 5)).getDeclaredConstructor(new Class[]{LaundryEmbeddedMainActivity.class}).newInstance(new Object[]{activity});
             }
             catch (Throwable e)
             {
@@ -588,7 +590,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
         // applies the custom exit transition.
         case 1: 
             super.onBackPressed();
-            overridePendingTransition(2130771997, 2130772005);
+            overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             return;
         case 7: 
             // Back at step 7 pages backward inside the container and never leaves the step. If the
@@ -607,9 +609,9 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public void advance()
+    public void proceed()
     {
-        // Steps with no case advance by one: 1→2, 3→4, 4→5, 5→6, 7→8, 9→10, 11→12, 12→13 and
+        // Steps with no case proceed by one: 1→2, 3→4, 4→5, 5→6, 7→8, 9→10, 11→12, 12→13 and
         // 14→15.
         int next = this.currentStep + 1;
         // Some steps jump ahead; -1 and -2 leave the flow for the dashboard
@@ -642,7 +644,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
         // Both exits start the dashboard and return without changing currentStep or the history.
         if (next == -1)
         {
-            Intent intent = new Intent(this, DashboardActivity.class);
+            Intent intent = new Intent(this, ApplianceSwitchMainActivity.class);
             // 603979776 is 0x24000000, which is FLAG_ACTIVITY_CLEAR_TOP (0x04000000) plus
             // FLAG_ACTIVITY_SINGLE_TOP (0x20000000). If a DashboardActivity is already in the
             // task, the activities above it are closed, this one included, and that instance
@@ -653,7 +655,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
         }
         if (next == -2)
         {
-            Intent intent = new Intent(this, DashboardActivity.class);
+            Intent intent = new Intent(this, ApplianceSwitchMainActivity.class);
             // The oops exit differs from the normal exit only by this extra.
             intent.putExtra("fromCommissioningOops", true);
             intent.setFlags(603979776);
@@ -701,8 +703,8 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
         int exitAnimation;
         if (forward)
         {
-            enterAnimation = 2130771996;
-            exitAnimation = 2130772002;
+            enterAnimation = R.anim.slide_in_right;
+            exitAnimation = R.anim.slide_out_left;
             int from = this.currentStep;
             // Recorded before currentStep changes, so the origin is the step being left. A later
             // forward arrival at the same step overwrites the entry, and going back never removes
@@ -711,8 +713,8 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
         }
         else
         {
-            enterAnimation = 2130771998;
-            exitAnimation = 2130772004;
+            enterAnimation = R.anim.slide_in_left;
+            exitAnimation = R.anim.slide_out_right;
         }
         // commit() only schedules the transaction, so currentFragment and currentStep are updated
         // before the new fragment is actually attached.
@@ -1009,7 +1011,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public void onScanRequested()
+    public void unregisterAcmHandler()
     {
         try
         {
@@ -1056,7 +1058,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public int getStatus()
+    public int getConnectionState()
     {
         return this.statusCode;
     }
@@ -1164,7 +1166,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public void onCancel()
+    public void clearConnectionState()
     {
         setStatus(0);
         this.connected = false;
@@ -1205,7 +1207,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public void unsubscribeSetup()
+    public void stopSubscription()
     {
         // Null-checked and then cleared, so repeated calls do nothing after the first.
         if (this.setupSubscription != null) {
@@ -1215,7 +1217,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public String getPassword()
+    public String getSsid()
     {
         // password is written only through assignPassword. enteredPassword, customPassword and
         // wifiPassword are separate fields with their own setters.
@@ -1223,14 +1225,14 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public void startNetworkListening()
+    public void subscribeTimeout()
     {
         try
         {
-            oB subscriber;
+            Subscriber subscriber;
             try
             {
-                subscriber = (oB) ((Class) ClassResolver.resolve((char) (getResources().getString(2131624591).substring(0, 60).codePointAt(4) + 45010),
+                subscriber = (Subscriber) ((Class) ClassResolver.resolve((char) (getResources().getString(2131624591).substring(0, 60).codePointAt(4) + 45010),
                         getResources().getString(2131624589).substring(0, 4).codePointAt(1) + 8861,
                         getPackageName().codePointAt(8) - 92))
                         .getDeclaredConstructor(new Class[]{LaundryEmbeddedMainActivity.class}).newInstance(new Object[]{this});
@@ -1296,10 +1298,10 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     {
         try
         {
-            oB subscriber;
+            Subscriber subscriber;
             try
             {
-                subscriber = (oB) ((Class) ClassResolver.resolve((char) (getResources().getString(2131624589).substring(0, 4).codePointAt(2) - 120),
+                subscriber = (Subscriber) ((Class) ClassResolver.resolve((char) (getResources().getString(2131624589).substring(0, 4).codePointAt(2) - 120),
                         getPackageName().codePointAt(16) + 8865, getPackageName().length() - 12))
                         .getDeclaredConstructor(new Class[]{LaundryEmbeddedMainActivity.class}).newInstance(new Object[]{this});
             }
@@ -1320,14 +1322,14 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public void startConnectionMonitor()
+    public void startWifiWatch()
     {
         try
         {
-            oB subscriber;
+            Subscriber subscriber;
             try
             {
-                subscriber = (oB) ((Class) ClassResolver.resolve((char) (getResources().getString(2131624593).substring(0, 65).codePointAt(10) - 101),
+                subscriber = (Subscriber) ((Class) ClassResolver.resolve((char) (getResources().getString(2131624593).substring(0, 65).codePointAt(10) - 101),
                         getResources().getString(2131624593).substring(0, 65).length() + 8933,
                         getResources().getString(2131624589).substring(0, 4).codePointAt(2) - 114))
                         .getDeclaredConstructor(new Class[]{LaundryEmbeddedMainActivity.class}).newInstance(new Object[]{this});
@@ -1351,22 +1353,22 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
         }
     }
 
-    public void subscribeWifiState(oB<String> subscriber)
+    public void subscribeWifiState(Subscriber<String> subscriber)
     {
         try
         {
             // Same guard as subscribeConnectivity, keyed on connectivityReceiver. The subscription
             // is stored in setupSubscription, which startSetupFlow also writes, so
-            // unsubscribeSetup cancels whichever of the two was stored last.
+            // stopSubscription cancels whichever of the two was stored last.
             if (this.connectivityReceiver == null)
             {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                 filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-                oy.If receiver;
+                Observable.OnSubscribe receiver;
                 try
                 {
-                    receiver = (oy.If) ((Class) ClassResolver.resolve((char) (getResources().getString(2131624589).substring(0, 4).length() + 27478),
+                    receiver = (Observable.OnSubscribe) ((Class) ClassResolver.resolve((char) (getResources().getString(2131624589).substring(0, 4).length() + 27478),
                             getApplicationInfo().targetSdkVersion + 9025,
                             getResources().getString(2131624589).substring(0, 4).length() + 1))
                             .getDeclaredConstructor(new Class[]{LaundryEmbeddedMainActivity.class, IntentFilter.class}).newInstance(new Object[]{this, filter});
@@ -1380,7 +1382,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
                     throw cause;
                 }
                 this.connectivityReceiver = receiver;
-                this.setupSubscription = oy.create(this.connectivityReceiver).subscribeOn(st.ˏ()).observeOn(oI.ॱ()).subscribe(subscriber);
+                this.setupSubscription = Observable.create(this.connectivityReceiver).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
             }
         }
         catch (Throwable thrown)
@@ -1390,7 +1392,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public void stopWifiStateMonitor()
+    public void release()
     {
         try
         {
@@ -1398,7 +1400,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
             // skips it.
             if (this.connectivityReceiver != null)
             {
-                oy.If receiver = this.connectivityReceiver;
+                Observable.OnSubscribe receiver = this.connectivityReceiver;
                 try
                 {
                     ((Class) ClassResolver.resolve((char) (getPackageName().codePointAt(4) + 27379),
@@ -1419,7 +1421,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
             // Order matters here. The receiver is released first, then the subscription is
             // cancelled, then the poll task is passed on and nulled so that schedulePoll builds a
             // new one next time.
-            unsubscribeSetup();
+            stopSubscription();
             Runnable task = this.pollTask;
             try
             {
@@ -1448,7 +1450,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     {
         try
         {
-            // The poll task is built once and then reused. stopWifiStateMonitor nulls it, so the
+            // The poll task is built once and then reused. release nulls it, so the
             // first call after a stop builds a fresh one.
             if (this.pollTask == null)
             {
@@ -1512,22 +1514,22 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
         }
     }
 
-    private void subscribeConnectivity(oB<Integer> subscriber)
+    private void subscribeConnectivity(Subscriber<Integer> subscriber)
     {
         try
         {
-            // While wifiReceiver is set, later calls from startNetworkListening or
+            // While wifiReceiver is set, later calls from subscribeTimeout or
             // startConnectionWatch return without subscribing. The new subscriber is dropped until
-            // unsubscribeConnectivity clears the field.
+            // stopConnectionUpdates clears the field.
             if (this.wifiReceiver == null)
             {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                 filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-                oy.If receiver;
+                Observable.OnSubscribe receiver;
                 try
                 {
-                    receiver = (oy.If) ((Class) ClassResolver.resolve((char) (getPackageName().codePointAt(13) - 121),
+                    receiver = (Observable.OnSubscribe) ((Class) ClassResolver.resolve((char) (getPackageName().codePointAt(13) - 121),
                             getApplicationInfo().targetSdkVersion + 9005, getApplicationInfo().targetSdkVersion - 21))
                             .getDeclaredConstructor(new Class[]{LaundryEmbeddedMainActivity.class, IntentFilter.class}).newInstance(new Object[]{this, filter});
                 }
@@ -1540,7 +1542,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
                     throw cause;
                 }
                 this.wifiReceiver = receiver;
-                this.connectivitySubscription = oy.create(this.wifiReceiver).subscribeOn(st.ˏ()).observeOn(oI.ॱ()).subscribe(subscriber);
+                this.connectivitySubscription = Observable.create(this.wifiReceiver).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
             }
         }
         catch (Throwable thrown)
@@ -1550,17 +1552,17 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public void unsubscribeConnectivity()
+    public void stopConnectionUpdates()
     {
         try
         {
-            // Expects an earlier subscribe through startNetworkListening or startConnectionWatch,
+            // Expects an earlier subscribe through subscribeTimeout or startConnectionWatch,
             // because connectivitySubscription is dereferenced without a null check. The
             // subscription is cancelled before the receiver is released.
             this.connectivitySubscription.unsubscribe();
             if (this.wifiReceiver != null)
             {
-                oy.If receiver = this.wifiReceiver;
+                Observable.OnSubscribe receiver = this.wifiReceiver;
                 try
                 {
                     ((Class) ClassResolver.resolve((char) (getApplicationInfo().targetSdkVersion - 27),
@@ -1590,21 +1592,21 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public void setEnteredPassword(String password)
+    public void savePassword(String password)
     {
         this.enteredPassword = password;
     }
 
     @Override
-    public void onNetworkConfigured()
+    public void continueConnection()
     {
         // Status 1 is set before the connect thread starts.
         setStatus(1);
-        startConnectTask();
+        startWaitThread();
     }
 
     @Override
-    public void showWaitDialog()
+    public void showProgressDialog()
     {
         try
         {
@@ -1640,7 +1642,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public void startConnectTask()
+    public void startWaitThread()
     {
         try
         {
@@ -1672,7 +1674,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public void startRetryTask()
+    public void startConnectionPolling()
     {
         try
         {
@@ -1798,25 +1800,25 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     }
 
     @Override
-    public void setNetworkSsid(String ssid)
+    public void setNetworkName(String ssid)
     {
         this.networkSsid = ssid;
     }
 
     @Override
-    public void setCustomPassword(String password)
+    public void submitPassword(String password)
     {
         this.customPassword = password;
     }
 
     @Override
-    public String getWifiPasswordValue()
+    public String getSecurityType()
     {
         return this.wifiPassword;
     }
 
     @Override
-    public void setWifiPassword(String password)
+    public void setConnectionStatus(String password)
     {
         this.wifiPassword = password;
     }
@@ -1824,28 +1826,28 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     @Override
     public String getSimpleName()
     {
-        // getTag returns the same string, so change both together.
+        // getScreenName returns the same string, so change both together.
         return "CommissioningLaundryEmbeddedMainActivity";
     }
 
     @Override
-    public void onSsidChanged(String ssid) {}
+    public void onModelNumberSubmitted(String ssid) {}
 
     @Override
-    public void showFailedStep(int delay)
+    public void showConnectionFailed(int delay)
     {
         // 14 is the failed step and 13 the connected step. A delay of 0 switches immediately.
         goToStepAfterDelay(14, true, delay);
     }
 
     @Override
-    public void showConnectedStep(int delay)
+    public void showConnectionSucceeded(int delay)
     {
         goToStepAfterDelay(13, true, delay);
     }
 
     @Override
-    public String getTag()
+    public String getScreenName()
     {
         return "CommissioningLaundryEmbeddedMainActivity";
     }

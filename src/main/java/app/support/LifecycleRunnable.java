@@ -21,23 +21,23 @@ final class LifecycleRunnable implements Runnable
     @Override
     public final void run() {
         if (owner.state > 0) {
-            callback.ˋ(owner.savedState != null ? owner.savedState.getBundle(name) : null);
+            callback.onCreate(owner.savedState != null ? owner.savedState.getBundle(name) : null);
         }
 
         if (owner.state >= 2) {
-            callback.ˋ();
+            callback.onStart();
         }
 
         if (owner.state >= 3) {
-            callback.ˊ();
+            callback.onResume();
         }
 
         if (owner.state >= 4) {
-            callback.ॱ();
+            callback.onStop();
         }
 
         if (owner.state >= 5) {
-            callback.ˎ();
+            callback.onDestroy();
         }
     }
 }

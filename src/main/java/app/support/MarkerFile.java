@@ -1,5 +1,7 @@
 package app.support;
 
+import android.content.Context;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -9,10 +11,10 @@ import java.io.IOException;
  */
 public class MarkerFile {
 
-    private final FileStore fileStore;
+    private final Context fileStore;
     private final String fileName;
 
-    public MarkerFile(String fileName, FileStore fileStore) {
+    public MarkerFile(String fileName, Context fileStore) {
         this.fileName = fileName;
         this.fileStore = fileStore;
     }

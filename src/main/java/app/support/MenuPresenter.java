@@ -1,6 +1,9 @@
 package app.support;
 
 import android.content.Context;
+import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.view.menu.MenuItemImpl;
+import android.support.v7.view.menu.SubMenuBuilder;
 
 /**
  * Operations a presenter of a MenuBuilder provides, for expanding and collapsing action views, the

@@ -5,11 +5,11 @@ import android.arch.lifecycle.LiveData;
 public class ObservableValue<T> extends LiveData<T> {
 
     /**
-     * Declared public here so code outside the class can call ˊ.
+     * Declared public here so code outside the class can call setValue.
      */
     @Override
-    public void ˊ(T value) {
-        super.ˊ(value);
+    public void setValue(T value) {
+        super.setValue(value);
     }
 
 }

@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.ge.laundryhome.R;
+
 /**
  * Row of dots, one per page. Dots within one page of the current position are brighter, so a
  * fractional position fades between two dots.

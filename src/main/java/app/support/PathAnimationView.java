@@ -306,7 +306,7 @@ public class PathAnimationView extends View
 	 */
 	public void clearItems() { mItems.clear(); }
 
-	public void setMode(int value) throws IllegalAccessException, NoSuchFieldException
+	public void setMode(int value) throws IllegalAccessException, NoSuchFieldException, ClassNotFoundException
 	{
 		// Modes 0 to 3 start or change the animation, -1 stops it and drops all items, and any
 		// other value is ignored.
@@ -380,7 +380,7 @@ public class PathAnimationView extends View
 		mStartTime = 0L;
 	}
 
-	private static int computeOffsetX(Object item, int mode) throws IllegalAccessException, NoSuchFieldException
+	private static int computeOffsetX(Object item, int mode) throws IllegalAccessException, NoSuchFieldException, ClassNotFoundException
 	{
 		int offsetX = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02ce").getInt(item);
 
@@ -398,7 +398,7 @@ public class PathAnimationView extends View
 		return offsetX;
 	}
 
-	private static int computeOffsetY(Object item, int mode, int viewHeight) throws IllegalAccessException, NoSuchFieldException
+	private static int computeOffsetY(Object item, int mode, int viewHeight) throws IllegalAccessException, NoSuchFieldException, ClassNotFoundException
 	{
 		int offsetY = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02cf").getInt(item);
 

@@ -17,20 +17,20 @@ public final class Pools {
     /**
      * Idle lists come back empty because release clears them; the backing pool is built with 20.
      */
-    public static <T> ObjectPools.Pool<List<T>> createListPool() {
-        ObjectPools.SimplePool simplePool = new ObjectPools.SimplePool<>(20);
+    public static <T> android.support.v4.util.Pools.Pool<List<T>> createListPool() {
+        android.support.v4.util.Pools.SimplePool simplePool = new android.support.v4.util.Pools.SimplePool<>(20);
         ListFactory listFactory = new ListFactory();
         ListResetter listResetter = new ListResetter();
         return new FactoryPool(simplePool, listFactory, listResetter);
     }
 
     @SuppressWarnings("unchecked")
-    static final class FactoryPool<T> implements ObjectPools.Pool<T> {
+    static final class FactoryPool<T> implements android.support.v4.util.Pools.Pool<T> {
         private final Factory<T> factory;
         private final Resetter<T> resetter;
-        private final ObjectPools.Pool<T> pool;
+        private final android.support.v4.util.Pools.Pool<T> pool;
 
-        FactoryPool(ObjectPools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        FactoryPool(android.support.v4.util.Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;

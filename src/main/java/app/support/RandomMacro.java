@@ -3,6 +3,7 @@ package app.support;
 import com.google.android.gms.internal.measurement.zza;
 import com.google.android.gms.internal.measurement.zzb;
 import com.google.android.gms.internal.measurement.zzm;
+import com.google.android.gms.tagmanager.FunctionMacro;
 import com.google.android.gms.tagmanager.zzgj;
 
 import java.util.Map;
@@ -30,8 +31,8 @@ final class RandomMacro extends FunctionMacro {
         zzm maxObject = configValues.get(maxArg);
 
         if (minObject != null && minObject != zzgj.zzpo() && maxObject != null && maxObject != zzgj.zzpo()) {
-            NumberValue minNumber = zzgj.zzd(minObject);
-            NumberValue maxNumber = zzgj.zzd(maxObject);
+            Number minNumber = zzgj.zzd(minObject);
+            Number maxNumber = zzgj.zzd(maxObject);
 
             if (minNumber != zzgj.zzpm() && maxNumber != zzgj.zzpm()) {
                 double min = minNumber.doubleValue();
@@ -54,7 +55,7 @@ final class RandomMacro extends FunctionMacro {
      * Each call draws a new random number, so results must not be reused.
      */
     @Override
-    public final boolean isPure() {
+    public final boolean isCacheable() {
         return false;
     }
 }

@@ -31,8 +31,7 @@ public final class RecordConsentRequestCreator implements Parcelable.Creator {
 			// than failing the read.
 			switch (65535 & header) {
 				case 1:
-					SafeParcelReader.ˏ(parcel, header, 4);
-					version = parcel.readInt();
+					version = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 2:
 					account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);

@@ -3,6 +3,7 @@ package app.support;
 import com.google.android.gms.internal.measurement.zza;
 import com.google.android.gms.internal.measurement.zzb;
 import com.google.android.gms.internal.measurement.zzm;
+import com.google.android.gms.tagmanager.FunctionMacro;
 import com.google.android.gms.tagmanager.zzgj;
 
 import java.util.Map;
@@ -87,7 +88,7 @@ final class RegexGroupMacro extends FunctionMacro {
     }
 
     @Override
-    public final boolean isPure() {
+    public final boolean isCacheable() {
         return true;
     }
 }

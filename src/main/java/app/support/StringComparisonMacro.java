@@ -21,8 +21,8 @@ public abstract class StringComparisonMacro extends zzef {
 		if (left == zzgj.zzpn() || right == zzgj.zzpn()) {
 			return false;
 		}
-		return zza(left, right, values);
+		return matches(left, right, values);
 	}
 
-	protected abstract boolean zza(String value, String containedValue, Map<String, zzm> values);
+	protected abstract boolean matches(String value, String containedValue, Map<String, zzm> values);
 }

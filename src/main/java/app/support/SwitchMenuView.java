@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 
+import com.ge.laundryhome.R;
+
 /**
  * メニューを表示する View です。<br>
  * <br>

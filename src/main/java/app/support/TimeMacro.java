@@ -2,6 +2,7 @@ package app.support;
 
 import com.google.android.gms.internal.measurement.zza;
 import com.google.android.gms.internal.measurement.zzm;
+import com.google.android.gms.tagmanager.FunctionMacro;
 import com.google.android.gms.tagmanager.zzgj;
 
 import java.util.Map;
@@ -17,13 +18,13 @@ final class TimeMacro extends FunctionMacro {
 	}
 
 	@Override
-	public final boolean zzmj() {
+	public final boolean isCacheable() {
 		// Among these macros, only this one returns false here.
 		return false;
 	}
 
 	@Override
-	public final zzm zze(Map<String, zzm> map) {
+	public final zzm evaluate(Map<String, zzm> map) {
 		// Reads the clock on every call, so results differ from call to call.
 		return zzgj.zzj(System.currentTimeMillis());
 	}

@@ -5,10 +5,13 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ge.laundryhome.R;
 
 public class TitleBar extends FrameLayout {
 
-  private TitleTextView titleView = null;
+  private TextView titleView = null;
   private ImageView rightIcon = null;
   private ImageButton menuButton = null;
 
@@ -28,7 +31,7 @@ public class TitleBar extends FrameLayout {
     super.onFinishInflate();
     // A bar built in code without these child ids keeps null fields, and every setter then does
     // nothing.
-    titleView = (TitleTextView) findViewById(R.id.tv_title);
+    titleView = (TextView) findViewById(R.id.tv_title);
     rightIcon = (ImageView) findViewById(R.id.iv_right);
     menuButton = (ImageButton) findViewById(R.id.ib_menu);
   }

@@ -2,6 +2,7 @@ package app.support;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.support.v4.util.ArrayMap;
 
 public final class TypefaceCache {
 

@@ -3,6 +3,7 @@ package app.support;
 import com.google.android.gms.internal.measurement.zza;
 import com.google.android.gms.internal.measurement.zzb;
 import com.google.android.gms.internal.measurement.zzm;
+import com.google.android.gms.tagmanager.FunctionMacro;
 import com.google.android.gms.tagmanager.zzgj;
 
 import java.util.Map;
@@ -21,12 +22,12 @@ final class UppercaseMacro extends FunctionMacro {
 	}
 
 	@Override
-	public final boolean zzmj() {
+	public final boolean isCacheable() {
 		return true;
 	}
 
 	@Override
-	public final zzm zze(Map<String, zzm> argPosition) {
+	public final zzm evaluate(Map<String, zzm> argPosition) {
 		// toUpperCase uses the default locale, so output can vary by device locale, for example
 		// the Turkish dotted i.
 		return zzgj.zzj(zzgj.zzc(argPosition.get(ARG0_KEY)).toUpperCase());

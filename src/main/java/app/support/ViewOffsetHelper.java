@@ -1,6 +1,7 @@
 package app.support;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 import java.util.List;
@@ -24,23 +25,23 @@ public final class ViewOffsetHelper {
 	public void applyOffsets() {
 		// Shifts by the gap between the current top and layoutTop + topOffset. With layoutTop 100,
 		// topOffset 20 and top 110, it shifts by 10 to 120.
-		ViewOffsets.offsetTopAndBottom(view, topOffset - (view.getTop() - layoutTop));
+		ViewCompat.offsetTopAndBottom(view, topOffset - (view.getTop() - layoutTop));
 		// leftOffset acts as the target left edge. With left 30 and leftOffset 10, it shifts by
 		// -20.
-		ViewOffsets.offsetLeftAndRight(view, 0 - (view.getLeft() - leftOffset));
+		ViewCompat.offsetLeftAndRight(view, 0 - (view.getLeft() - leftOffset));
 	}
 
 	public static final class FragmentGroup {
-		public static final int[] fontProviderAttrs = {com.google.firebase.firebase_common.R.attr.fontProviderAuthority,
-				com.google.firebase.firebase_common.R.attr.fontProviderCerts,
-				com.google.firebase.firebase_common.R.attr.fontProviderFetchStrategy,
-				com.google.firebase.firebase_common.R.attr.fontProviderFetchTimeout,
-				com.google.firebase.firebase_common.R.attr.fontProviderPackage,
-				com.google.firebase.firebase_common.R.attr.fontProviderQuery};
+		public static final int[] fontProviderAttrs = {android.support.compat.R.attr.fontProviderAuthority,
+				android.support.compat.R.attr.fontProviderCerts,
+				android.support.compat.R.attr.fontProviderFetchStrategy,
+				android.support.compat.R.attr.fontProviderFetchTimeout,
+				android.support.compat.R.attr.fontProviderPackage,
+				android.support.compat.R.attr.fontProviderQuery};
 		public static final int[] fontAttrs = {android.R.attr.font, android.R.attr.fontWeight, android.R.attr.fontStyle,
-				com.google.firebase.firebase_common.R.attr.font,
-				com.google.firebase.firebase_common.R.attr.fontStyle,
-				com.google.firebase.firebase_common.R.attr.fontWeight};
+				android.support.compat.R.attr.font,
+				android.support.compat.R.attr.fontStyle,
+				android.support.compat.R.attr.fontWeight};
 		public List<Fragment> fragments;
 		public List<FragmentGroup> children;
 		public List<TransactionRecord.Operation> pendingTransitions;

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
+import com.ge.laundryhome.R;
 import com.ge.laundryhome.viewutility.FrameAnimWelcome;
 
 import java.lang.reflect.Constructor;
@@ -36,7 +37,7 @@ public class WelcomeActivity2 extends Activity {
                 // The class, and the method called on it with this Context, are chosen at run time
                 // from resource strings, the package name and targetSdkVersion. Changing any of
                 // these changes what gets loaded.
-                Class<?> initClass = (Class<?>) ClassLoaderHelper.loadClass(((char) (getResources().getString(R.string.t100).substring(0, 65).length() - 65)), (428 + getPackageName().length()), (getApplicationInfo().targetSdkVersion - 24));
+                Class<?> initClass = (Class<?>) ClassLoaderHelper.loadClass(((char) (getResources().getString(2131624593).substring(0, 65).length() - 65)), (428 + getPackageName().length()), (getApplicationInfo().targetSdkVersion - 24));
                 initClass.getMethod(((String) ("\u0971")), Context.class).invoke(null, this);
             } catch (Throwable localThrowable) {
                 // When reflection wraps a failure, the cause is thrown in place of the wrapper, so
@@ -75,7 +76,7 @@ public class WelcomeActivity2 extends Activity {
 
                 Class<?> clazz = null;
                 try {
-                    clazz = (Class<?>) ReflectionHelper.forName(((char) (4579 + (getResources().getString(R.string.t99).substring(0, 12).codePointAt(11)))), (9015 + getResources().getString(R.string.t99).substring(0, 12).codePointAt(8)), (-13 + getPackageName().length()));
+                    clazz = (Class<?>) ReflectionHelper.forName(((char) (4579 + (getResources().getString(2131624592).substring(0, 12).codePointAt(11)))), (9015 + getResources().getString(2131624592).substring(0, 12).codePointAt(8)), (-13 + getPackageName().length()));
                 } catch (Throwable localThrowable) {
                     Throwable cause = localThrowable.getCause();
                     if (cause != null) {
@@ -141,7 +142,7 @@ public class WelcomeActivity2 extends Activity {
 
                 Class<?> receiverClass = null;
                 try {
-                    receiverClass = (Class<?>) ReflectionHelper.forName(((char) (33839 + (getResources().getString(R.string.t100).substring(0, 65).codePointAt(13)))), (9042 + getApplicationInfo().targetSdkVersion), (-114 + getResources().getString(R.string.t100).substring(0, 65).codePointAt(31)));
+                    receiverClass = (Class<?>) ReflectionHelper.forName(((char) (33839 + (getResources().getString(2131624593).substring(0, 65).codePointAt(13)))), (9042 + getApplicationInfo().targetSdkVersion), (-114 + getResources().getString(2131624593).substring(0, 65).codePointAt(31)));
                 } catch (Throwable localThrowable) {
                     Throwable cause = localThrowable.getCause();
                     if (cause != null) {

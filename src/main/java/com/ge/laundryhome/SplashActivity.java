@@ -13,17 +13,18 @@ import com.ge.commonframework.connection.ConnectionManager;
 import java.util.ArrayList;
 
 import app.support.ActivityLifecycleTracker;
-import app.support.DashboardActivity;
-import app.support.FragmentFunction;
+import app.support.ApplianceSwitchMainActivity;
 import app.support.FragmentHost;
-import support.MainSchedulerProvider;
-import app.support.Observable2;
 import app.support.ReflectionHelper;
-import support.SchedulerProvider;
-import support.StartupSubscriber;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 public class SplashActivity extends Activity implements FragmentHost {
     private static int offset;
@@ -179,9 +180,9 @@ public class SplashActivity extends Activity implements FragmentHost {
                     int i8 = 2 % 2;
                 }
             } else {
-                Observable2 source;
+                Observable source;
                 try {
-                    source = (Observable2) ((Class) ReflectionHelper.loadClass((char) (getPackageName().codePointAt(13) - 121), getResources().getString(2131624590).substring(0, 16).length() + 10547, getResources().getString(2131624593).substring(0, 65).codePointAt(2) - 107)).getMethod("", null).invoke(null, null);
+                    source = (Observable) ((Class) ReflectionHelper.loadClass((char) (getPackageName().codePointAt(13) - 121), getResources().getString(2131624590).substring(0, 16).length() + 10547, getResources().getString(2131624593).substring(0, 65).codePointAt(2) - 107)).getMethod("", null).invoke(null, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -189,9 +190,9 @@ public class SplashActivity extends Activity implements FragmentHost {
                     }
                     throw e;
                 }
-                FragmentFunction mapper;
+                Func1 mapper;
                 try {
-                    mapper = (FragmentFunction) ((Class) ReflectionHelper.loadClass((char) (getPackageName().codePointAt(0) + 9836), getResources().getString(2131624593).substring(0, 65).length() + 847, getPackageName().length() + 17)).getDeclaredConstructor(SplashActivity.class).newInstance(this);
+                    mapper = (Func1) ((Class) ReflectionHelper.loadClass((char) (getPackageName().codePointAt(0) + 9836), getResources().getString(2131624593).substring(0, 65).length() + 847, getPackageName().length() + 17)).getDeclaredConstructor(SplashActivity.class).newInstance(this);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -199,10 +200,10 @@ public class SplashActivity extends Activity implements FragmentHost {
                     }
                     throw e;
                 }
-                Observable2 mapped = source.flatMap(mapper);
-                FragmentFunction fallback;
+                Observable mapped = source.flatMap(mapper);
+                Func1 fallback;
                 try {
-                    fallback = (FragmentFunction) ((Class) ReflectionHelper.loadClass((char) (getResources().getString(2131624592).substring(0, 12).codePointAt(3) + 57687), getPackageName().length() + 822, getApplicationInfo().targetSdkVersion + 8)).getDeclaredConstructor(SplashActivity.class).newInstance(this);
+                    fallback = (Func1) ((Class) ReflectionHelper.loadClass((char) (getResources().getString(2131624592).substring(0, 12).codePointAt(3) + 57687), getPackageName().length() + 822, getApplicationInfo().targetSdkVersion + 8)).getDeclaredConstructor(SplashActivity.class).newInstance(this);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -210,10 +211,10 @@ public class SplashActivity extends Activity implements FragmentHost {
                     }
                     throw e;
                 }
-                Observable2 scheduled = mapped.onErrorResumeNext(fallback).subscribeOn(SchedulerProvider.background()).observeOn(MainSchedulerProvider.uiThread());
-                StartupSubscriber subscriber;
+                Observable scheduled = mapped.onErrorResumeNext(fallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Subscriber subscriber;
                 try {
-                    subscriber = (StartupSubscriber) ((Class) ReflectionHelper.loadClass((char) (getPackageName().length() - 18), getResources().getString(2131624590).substring(0, 16).codePointAt(7) + 708, getPackageName().length() + 17)).getDeclaredConstructor(SplashActivity.class).newInstance(this);
+                    subscriber = (Subscriber) ((Class) ReflectionHelper.loadClass((char) (getPackageName().length() - 18), getResources().getString(2131624590).substring(0, 16).codePointAt(7) + 708, getPackageName().length() + 17)).getDeclaredConstructor(SplashActivity.class).newInstance(this);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -353,7 +354,7 @@ public class SplashActivity extends Activity implements FragmentHost {
                 throw e;
             }
             if (notificationMessage.isEmpty()) {
-                Intent intent = new Intent(this, DashboardActivity.class);
+                Intent intent = new Intent(this, ApplianceSwitchMainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
@@ -364,7 +365,7 @@ public class SplashActivity extends Activity implements FragmentHost {
                 }
                 return;
             }
-            Intent intent2 = new Intent(this, DashboardActivity.class);
+            Intent intent2 = new Intent(this, ApplianceSwitchMainActivity.class);
             intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent2.putExtra(decodeString(new byte[]{}).intern(), this.notificationMessage);
             this.notificationMessage = "";

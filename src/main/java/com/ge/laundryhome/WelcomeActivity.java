@@ -19,51 +19,51 @@ import com.ge.commonframework.connection.ConnectionManager;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import app.support.ActivityLifecycleTracker;
 import app.support.AppDialog;
+import app.support.ApplianceSelectActivity;
+import app.support.ApplianceSwitchMainActivity;
 import app.support.BaseActivity;
 import app.support.CharArrayMixer;
 import app.support.ClassLocator;
-import app.support.DashboardActivity;
-import app.support.FragmentFunction;
 import app.support.FragmentHost;
 import app.support.HelpPagerAdapter;
-import app.support.Observable2;
 import app.support.PageIndicatorView;
-import app.support.PostWelcomeActivity;
 import app.support.ReflectionHelper;
-import app.support.ResultObserver;
-import app.support.UiSchedulers;
-import app.support.WorkerSchedulers;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
+
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * Welcome screen showing an animated logo followed by a pager of help pages.
  */
 public class WelcomeActivity extends BaseActivity implements FragmentHost, ActivityLifecycleTracker.ScreenNamed {
-    @BindView
+    @BindView(R.id.logo_imgView)
     public ImageView logoImageView;
-    @BindView
+    @BindView(R.id.main_layer)
     View mainLayer;
-    @BindView
+    @BindView(R.id.logo_msg)
     public View logoMsgView;
-    @BindView
+    @BindView(R.id.logo_layer)
     public View logoLayer;
-    @BindView
+    @BindView(R.id.help_layer)
     public View helpLayer;
-    @BindView
+    @BindView(R.id.buttonBack)
     public View buttonBack;
-    @BindView
+    @BindView(R.id.buttonSkip)
     public View buttonSkip;
-    @BindView
+    @BindView(R.id.pageIndicator)
     public PageIndicatorView pageIndicator;
-    @BindView
+    @BindView(R.id.buttonNext)
     public Button buttonNext;
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager helpViewPager;
     private Object connectionHelper;
     private Object connectionListener;
@@ -374,7 +374,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
         int i3 = stateSlotB;
         i3 += 121;
         stateSlotA = i3 % 128;
-        int currentItem = helpViewPager.ˎ;
+        int currentItem = helpViewPager.getCurrentItem();
         if (i3 % 2 != 0) {
             ((Object[]) null).hashCode();
         }
@@ -419,7 +419,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
     public void onClickSkipButton() {
         int i2 = 2 % 2;
         WelcomeActivity.pendingToken = "";
-        startActivity(new Intent(this, PostWelcomeActivity.class));
+        startActivity(new Intent(this, ApplianceSelectActivity.class));
         buttonNext.setEnabled(false);
         int i3 = stateSlotB + 51;
         stateSlotA = i3 % 128;
@@ -439,7 +439,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
         int i2 = 2 % 2;
         int i3 = stateSlotA + 3;
         stateSlotB = i3 % 128;
-        int currentItem = helpViewPager.ˎ;
+        int currentItem = helpViewPager.getCurrentItem();
         int lastAdvancePage = i3 % 2 != 0 ? 5 : 3;
         if (currentItem < lastAdvancePage) {
             int i4 = stateSlotB + 85;
@@ -449,7 +449,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
             return;
         }
         WelcomeActivity.pendingToken = "";
-        startActivity(new Intent(this, PostWelcomeActivity.class));
+        startActivity(new Intent(this, ApplianceSelectActivity.class));
         buttonNext.setEnabled(false);
     }
 
@@ -559,14 +559,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 }
                 throw e;
             }
-            // Adds the page change listener to the pager's listener list
-            if (pager.ˊ == null) {
-                pager.ˊ = new ArrayList<>();
-                int i3 = stateSlotA + 93;
-                stateSlotB = i3 % 128;
-                i3 %= 2;
-            }
-            ((List) pager.ˊ).add(pageChangeListener);
+            pager.addOnPageChangeListener((ViewPager.OnPageChangeListener) pageChangeListener);
             pageIndicator.setPageCount(6);
             pageIndicator.setPagePosition(0.0F);
             try {
@@ -602,7 +595,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
             stateSlotB = i3 % 128;
             i3 %= 2;
             buttonNext.setEnabled(true);
-            ConnectionManager.getInstance().registerListener(connectionListener);
+            ConnectionManager.getInstance().addListener(connectionListener);
             if (!connectionDialog.isShowing() && pendingToken != null) {
                 int i4 = stateSlotA + 49;
                 stateSlotB = i4 % 128;
@@ -638,9 +631,9 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                         throw e;
                     }
                     String token = pendingToken;
-                    Observable2 tokenStream;
+                    Observable tokenStream;
                     try {
-                        tokenStream = (Observable2) ((Class) ReflectionHelper.resolveClass(
+                        tokenStream = (Observable) ((Class) ReflectionHelper.resolveClass(
                                 (char) (getResources().getString(2131624593).substring(0, 65).length() - 65),
                                 getApplicationInfo().targetSdkVersion + 48,
                                 getResources().getString(2131624589).substring(0, 4).codePointAt(1) - 98))
@@ -652,9 +645,9 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                         }
                         throw e;
                     }
-                    FragmentFunction firstStep;
+                    Func1 firstStep;
                     try {
-                        firstStep = (FragmentFunction) ((Class) ReflectionHelper.resolveClass(
+                        firstStep = (Func1) ((Class) ReflectionHelper.resolveClass(
                                 (char) (getResources().getString(2131624591).substring(0, 60).codePointAt(11) - 84),
                                 getApplicationInfo().targetSdkVersion + 1250,
                                 getPackageName().codePointAt(17) - 64))
@@ -666,10 +659,10 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                         }
                         throw e;
                     }
-                    Observable2 firstStream = tokenStream.flatMap(firstStep);
-                    FragmentFunction secondStep;
+                    Observable firstStream = tokenStream.flatMap(firstStep);
+                    Func1 secondStep;
                     try {
-                        secondStep = (FragmentFunction) ((Class) ReflectionHelper.resolveClass(
+                        secondStep = (Func1) ((Class) ReflectionHelper.resolveClass(
                                 (char) (getApplicationInfo().targetSdkVersion - 27),
                                 getResources().getString(2131624593).substring(0, 65).codePointAt(28) + 1144,
                                 getResources().getString(2131624589).substring(0, 4).length() + 32))
@@ -681,11 +674,11 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                         }
                         throw e;
                     }
-                    Observable2 resultStream = firstStream.flatMap(secondStep)
-                            .subscribeOn(WorkerSchedulers.background()).observeOn(UiSchedulers.mainThread());
-                    ResultObserver observer;
+                    Observable resultStream = firstStream.flatMap(secondStep)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Observer observer;
                     try {
-                        observer = (ResultObserver) ((Class) ReflectionHelper.resolveClass(
+                        observer = (Observer) ((Class) ReflectionHelper.resolveClass(
                                 (char) (getPackageName().codePointAt(3) - 46),
                                 getResources().getString(2131624589).substring(0, 4).length() + 1163,
                                 getResources().getString(2131624593).substring(0, 65).length() - 29))
@@ -726,7 +719,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
             i3 %= 2;
             errorDialog.dismiss();
         }
-        ConnectionManager.getInstance().unregisterListener(connectionListener);
+        ConnectionManager.getInstance().removeListener(connectionListener);
         super.onPause();
         i2 = stateSlotB + 79;
         stateSlotA = i2 % 128;
@@ -769,7 +762,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
     public void openHomeScreen() {
         int i2 = 2 % 2;
         dismissErrorDialog();
-        Intent localIntent = new Intent(getApplicationContext(), DashboardActivity.class);
+        Intent localIntent = new Intent(getApplicationContext(), ApplianceSwitchMainActivity.class);
         localIntent.setFlags(268468224);
         startActivity(localIntent);
         finish();
@@ -957,9 +950,9 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 }
                 throw e;
             }
-            Observable2 stream;
+            Observable stream;
             try {
-                stream = (Observable2) ((Class) ReflectionHelper.resolveClass('\0', 75, 3))
+                stream = (Observable) ((Class) ReflectionHelper.resolveClass('\0', 75, 3))
                         .getMethod("", new Class[0]).invoke(source, new Object[0]);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -968,9 +961,9 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 }
                 throw e;
             }
-            FragmentFunction fallback;
+            Func1 fallback;
             try {
-                fallback = (FragmentFunction) ((Class) ReflectionHelper.resolveClass('\0', 1093, 36))
+                fallback = (Func1) ((Class) ReflectionHelper.resolveClass('\0', 1093, 36))
                         .getDeclaredConstructor(new Class[]{WelcomeActivity.class})
                         .newInstance(new Object[]{welcomeActivity});
             } catch (Throwable e) {
@@ -980,11 +973,11 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 }
                 throw e;
             }
-            Observable2 resultStream = stream.onErrorResumeNext(fallback)
-                    .subscribeOn(WorkerSchedulers.background()).observeOn(UiSchedulers.mainThread());
-            ResultObserver observer;
+            Observable resultStream = stream.onErrorResumeNext(fallback)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observer observer;
             try {
-                observer = (ResultObserver) ((Class) ReflectionHelper.resolveClass('\ufe53', 1019, 36))
+                observer = (Observer) ((Class) ReflectionHelper.resolveClass('\ufe53', 1019, 36))
                         .getDeclaredConstructor(new Class[]{WelcomeActivity.class})
                         .newInstance(new Object[]{welcomeActivity});
             } catch (Throwable e) {
@@ -1011,9 +1004,9 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
     public static void runLoadChain(WelcomeActivity welcomeActivity) {
         try {
             int i2 = 2 % 2;
-            Observable2 stream;
+            Observable stream;
             try {
-                stream = (Observable2) ((Class) ReflectionHelper.resolveClass('\0', 10563, 3))
+                stream = (Observable) ((Class) ReflectionHelper.resolveClass('\0', 10563, 3))
                         .getMethod("", new Class[0]).invoke(null, new Object[0]);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1022,9 +1015,9 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 }
                 throw e;
             }
-            FragmentFunction step;
+            Func1 step;
             try {
-                step = (FragmentFunction) ((Class) ReflectionHelper.resolveClass('\0', 1648, 37))
+                step = (Func1) ((Class) ReflectionHelper.resolveClass('\0', 1648, 37))
                         .getDeclaredConstructor(new Class[]{WelcomeActivity.class})
                         .newInstance(new Object[]{welcomeActivity});
             } catch (Throwable e) {
@@ -1034,10 +1027,10 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 }
                 throw e;
             }
-            Observable2 mapped = stream.flatMap(step);
-            FragmentFunction fallback;
+            Observable mapped = stream.flatMap(step);
+            Func1 fallback;
             try {
-                fallback = (FragmentFunction) ((Class) ReflectionHelper.resolveClass('\0', 1572, 37))
+                fallback = (Func1) ((Class) ReflectionHelper.resolveClass('\0', 1572, 37))
                         .getDeclaredConstructor(new Class[]{WelcomeActivity.class})
                         .newInstance(new Object[]{welcomeActivity});
             } catch (Throwable e) {
@@ -1047,11 +1040,11 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 }
                 throw e;
             }
-            Observable2 resultStream = mapped.onErrorResumeNext(fallback)
-                    .subscribeOn(WorkerSchedulers.background()).observeOn(UiSchedulers.mainThread());
-            ResultObserver observer;
+            Observable resultStream = mapped.onErrorResumeNext(fallback)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observer observer;
             try {
-                observer = (ResultObserver) ((Class) ReflectionHelper.resolveClass('\uf7af', 1460, 36))
+                observer = (Observer) ((Class) ReflectionHelper.resolveClass('\uf7af', 1460, 36))
                         .getDeclaredConstructor(new Class[]{WelcomeActivity.class})
                         .newInstance(new Object[]{welcomeActivity});
             } catch (Throwable e) {
@@ -1096,9 +1089,9 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 }
                 throw e;
             }
-            Observable2 stream;
+            Observable stream;
             try {
-                stream = (Observable2) ((Class) ReflectionHelper.resolveClass('\0', 75, 3))
+                stream = (Observable) ((Class) ReflectionHelper.resolveClass('\0', 75, 3))
                         .getMethod("", new Class[]{String.class}).invoke(source, new Object[]{token});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1107,9 +1100,9 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 }
                 throw e;
             }
-            FragmentFunction fallback;
+            Func1 fallback;
             try {
-                fallback = (FragmentFunction) ((Class) ReflectionHelper.resolveClass('\0', 1722, 37))
+                fallback = (Func1) ((Class) ReflectionHelper.resolveClass('\0', 1722, 37))
                         .getDeclaredConstructor(new Class[]{WelcomeActivity.class, String.class})
                         .newInstance(new Object[]{welcomeActivity, token});
             } catch (Throwable e) {
@@ -1119,11 +1112,11 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 }
                 throw e;
             }
-            Observable2 resultStream = stream.onErrorResumeNext(fallback)
-                    .subscribeOn(WorkerSchedulers.background()).observeOn(UiSchedulers.mainThread());
-            ResultObserver observer;
+            Observable resultStream = stream.onErrorResumeNext(fallback)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observer observer;
             try {
-                observer = (ResultObserver) ((Class) ReflectionHelper.resolveClass('\u7307', 1685, 37))
+                observer = (Observer) ((Class) ReflectionHelper.resolveClass('\u7307', 1685, 37))
                         .getDeclaredConstructor(new Class[]{WelcomeActivity.class})
                         .newInstance(new Object[]{welcomeActivity});
             } catch (Throwable e) {

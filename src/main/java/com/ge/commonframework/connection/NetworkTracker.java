@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.support.ReflectionHelper;
-import support.ValueStream;
+import rx.subjects.Subject;
 
 /**
  * Publishes connectivity changes and Wi-Fi scan results into the streams returned by static
@@ -75,9 +75,9 @@ public class NetworkTracker extends BroadcastReceiver {
 					// different numbering from the one ConnectionManager records.
 					switch (info.getType()) {
 					case 0: {
-						ValueStream typeStream;
+						Subject typeStream;
 						try {
-							typeStream = (ValueStream) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02cb", null)
+							typeStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02cb", null)
 									.invoke(null, null);
 						} catch (Throwable exc) {
 							Throwable cause = exc.getCause();
@@ -87,9 +87,9 @@ public class NetworkTracker extends BroadcastReceiver {
 							throw exc;
 						}
 						typeStream.onNext(2);
-						ValueStream ssidStream;
+						Subject ssidStream;
 						try {
-							ssidStream = (ValueStream) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02ca", null)
+							ssidStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02ca", null)
 									.invoke(null, null);
 						} catch (Throwable exc) {
 							Throwable cause = exc.getCause();
@@ -104,9 +104,9 @@ public class NetworkTracker extends BroadcastReceiver {
 						return;
 					}
 					case 1: {
-						ValueStream typeStream;
+						Subject typeStream;
 						try {
-							typeStream = (ValueStream) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getDeclaredMethod("\u02cb", null)
+							typeStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getDeclaredMethod("\u02cb", null)
 									.invoke(null, null);
 						} catch (Throwable exc) {
 							Throwable cause = exc.getCause();
@@ -121,9 +121,9 @@ public class NetworkTracker extends BroadcastReceiver {
 						try {
 							WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 							WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-							ValueStream ssidStream;
+							Subject ssidStream;
 							try {
-								ssidStream = (ValueStream) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getDeclaredMethod("\u02ca", null)
+								ssidStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getDeclaredMethod("\u02ca", null)
 										.invoke(null, null);
 							} catch (Throwable exc) {
 								Throwable cause = exc.getCause();
@@ -136,9 +136,9 @@ public class NetworkTracker extends BroadcastReceiver {
 							// surrounding double quotes or an unknown-SSID placeholder.
 							ssidStream.onNext(wifiInfo.getSSID());
 						} catch (Exception exc) {
-							ValueStream ssidStream;
+							Subject ssidStream;
 							try {
-								ssidStream = (ValueStream) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02ca", null)
+								ssidStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02ca", null)
 										.invoke(null, null);
 							} catch (Throwable ex) {
 								Throwable cause = ex.getCause();
@@ -152,9 +152,9 @@ public class NetworkTracker extends BroadcastReceiver {
 						return;
 					}
 					default: {
-						ValueStream typeStream;
+						Subject typeStream;
 						try {
-							typeStream = (ValueStream) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02cb", null)
+							typeStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02cb", null)
 									.invoke(null, null);
 						} catch (Throwable exc) {
 							Throwable cause = exc.getCause();
@@ -164,9 +164,9 @@ public class NetworkTracker extends BroadcastReceiver {
 							throw exc;
 						}
 						typeStream.onNext(0);
-						ValueStream ssidStream;
+						Subject ssidStream;
 						try {
-							ssidStream = (ValueStream) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02ca", null)
+							ssidStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02ca", null)
 									.invoke(null, null);
 						} catch (Throwable exc) {
 							Throwable cause = exc.getCause();
@@ -181,9 +181,9 @@ public class NetworkTracker extends BroadcastReceiver {
 					}
 				}
 				
-				ValueStream typeStream;
+				Subject typeStream;
 				try {
-					typeStream = (ValueStream) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02cb", null).invoke(null, null);
+					typeStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02cb", null).invoke(null, null);
 				} catch (Throwable exc) {
 					Throwable cause = exc.getCause();
 					if (cause != null) {
@@ -192,9 +192,9 @@ public class NetworkTracker extends BroadcastReceiver {
 					throw exc;
 				}
 				typeStream.onNext(0);
-				ValueStream ssidStream;
+				Subject ssidStream;
 				try {
-					ssidStream = (ValueStream) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02ca", null).invoke(null, null);
+					ssidStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02ca", null).invoke(null, null);
 				} catch (Throwable exc) {
 					Throwable cause = exc.getCause();
 					if (cause != null) {
@@ -214,9 +214,9 @@ public class NetworkTracker extends BroadcastReceiver {
 	    		try {
 	    			List<ScanResult> scanResults = wifiManager.getScanResults();
 	    			
-	    			ValueStream scanStream;
+	    			Subject scanStream;
 	    			try {
-	    				scanStream = (ValueStream) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getDeclaredMethod("\u02bc", null)
+	    				scanStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getDeclaredMethod("\u02bc", null)
 	    						.invoke(null, null);
 	    			} catch (Throwable exc) {
 	    				Throwable cause = exc.getCause();
@@ -232,9 +232,9 @@ public class NetworkTracker extends BroadcastReceiver {
 	    			for (int index = 0; index < scanResults.size(); index++) {
 	    				list.add(scanResults.get(index).SSID);
 	    			}
-	    			ValueStream ssidListStream;
+	    			Subject ssidListStream;
 	    			try {
-	    				ssidListStream = (ValueStream) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getDeclaredMethod("\u0971\u0971", null)
+	    				ssidListStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getDeclaredMethod("\u0971\u0971", null)
 	    						.invoke(null, null);
 	    			} catch (Throwable exc) {
 	    				Throwable cause = exc.getCause();
@@ -245,9 +245,9 @@ public class NetworkTracker extends BroadcastReceiver {
 	    			}
 	    			ssidListStream.onNext(list);
 	    		} catch (Exception exc) {
-	    			ValueStream scanStream;
+	    			Subject scanStream;
 	    			try {
-	    				scanStream = (ValueStream) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02bc", null).invoke(null, null);
+	    				scanStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02bc", null).invoke(null, null);
 	    			} catch (Throwable ex) {
 	    				Throwable cause = ex.getCause();
 	    				if (cause != null) {
@@ -256,9 +256,9 @@ public class NetworkTracker extends BroadcastReceiver {
 	    				throw ex;
 	    			}
 	    			scanStream.onNext(null);
-	    			ValueStream ssidListStream;
+	    			Subject ssidListStream;
 	    			try {
-	    				ssidListStream = (ValueStream) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u0971\u0971", null).invoke(null, null);
+	    				ssidListStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u0971\u0971", null).invoke(null, null);
 	    			} catch (Throwable ex) {
 	    				Throwable cause = ex.getCause();
 	    				if (cause != null) {

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.ge.laundryhome.R;
 
 import app.support.ClassLoaderHelper;
-import app.support.DashboardActivity;
+import app.support.ApplianceSwitchMainActivity;
 
 /**
  * Final commissioning screen. The only way out is the Done button, because back is disabled and
@@ -66,7 +66,7 @@ public class CommissioningConnectedActivity extends Activity {
     }
 
     public void goToHome() {
-        Intent i = new Intent(this, DashboardActivity.class);
+        Intent i = new Intent(this, ApplianceSwitchMainActivity.class);
         // CLEAR_TASK together with NEW_TASK empties the current task, so back from the dashboard
         // cannot return to the commissioning screens.
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK |

@@ -17,15 +17,15 @@ import butterknife.OnClick;
 import com.ge.laundryhome.R;
 import com.ge.laundryhome.viewutility.FrameAnimWelcome;
 
-import app.support.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import app.support.ApplianceDialog;
 import app.support.ClassLoaderHelper;
-import app.support.FragmentFunction;
-import app.support.Observable2;
+import rx.functions.Func1;
+import rx.Observable;
 import app.support.ReflectionHelper;
-import app.support.Schedulers;
-import app.support.Subscriber;
-import app.support.Subscription;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Welcome screen. OK is enabled when the screen is opened with back_pressed set, or once
@@ -36,7 +36,7 @@ public class CommissioningWelcomeActivity extends Activity {
 
     private Subscription connectivitySubscription;
     private Subscription loadSubscription;
-    private Observable2.OnSubscribe connectivityReceiver;
+    private Observable.OnSubscribe connectivityReceiver;
 
     public boolean backPressed = false;
     /**
@@ -56,9 +56,9 @@ public class CommissioningWelcomeActivity extends Activity {
     // Builds the load observable from runtime-resolved classes and subscribes to it
     public static void subscribeLoad(CommissioningWelcomeActivity activity) {
         try {
-            Observable2 source;
+            Observable source;
             try {
-                source = (Observable2) ((Class) ReflectionHelper.loadClass('\0', 10563, 3)).getMethod("\u02cf", null).invoke(null, null);
+                source = (Observable) ((Class) ReflectionHelper.loadClass('\0', 10563, 3)).getMethod("\u02cf", null).invoke(null, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -66,10 +66,10 @@ public class CommissioningWelcomeActivity extends Activity {
                 }
                 throw e;
             }
-            FragmentFunction loadFunction;
+            Func1 loadFunction;
             try {
                 Object[] args = {activity};
-                loadFunction = (FragmentFunction) ((Class) ReflectionHelper.loadClass('\ua019', 9638, 63))
+                loadFunction = (Func1) ((Class) ReflectionHelper.loadClass('\ua019', 9638, 63))
                         .getDeclaredConstructor(CommissioningWelcomeActivity.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -78,11 +78,11 @@ public class CommissioningWelcomeActivity extends Activity {
                 }
                 throw e;
             }
-            Observable2 loaded = source.flatMap(loadFunction);
-            FragmentFunction errorFunction;
+            Observable loaded = source.flatMap(loadFunction);
+            Func1 errorFunction;
             try {
                 Object[] args = {activity};
-                errorFunction = (FragmentFunction) ((Class) ReflectionHelper.loadClass('\0', 9510, 63))
+                errorFunction = (Func1) ((Class) ReflectionHelper.loadClass('\0', 9510, 63))
                         .getDeclaredConstructor(CommissioningWelcomeActivity.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -93,7 +93,7 @@ public class CommissioningWelcomeActivity extends Activity {
             }
             // onErrorResumeNext sits before the scheduler operators, so an upstream error is
             // replaced by the fallback instead of reaching the subscriber.
-            Observable2 scheduled = loaded.onErrorResumeNext(errorFunction)
+            Observable scheduled = loaded.onErrorResumeNext(errorFunction)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             Subscriber subscriber;
@@ -251,14 +251,14 @@ public class CommissioningWelcomeActivity extends Activity {
                 // Covers both network connectivity changes and Wi-Fi on/off changes.
                 intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
 
-                Observable2.OnSubscribe receiver;
+                Observable.OnSubscribe receiver;
                 try {
                     Object[] args = new Object[2];
                     args[1] = intentFilter;
                     // The receiver constructor takes (activity, filter), so args[0] is this and
                     // args[1] the filter.
                     args[0] = this;
-                    receiver = (Observable2.OnSubscribe) ((Class) ReflectionHelper.loadClass((char) (getResources().getString(2131624591).substring(0, 60)
+                    receiver = (Observable.OnSubscribe) ((Class) ReflectionHelper.loadClass((char) (getResources().getString(2131624591).substring(0, 60)
                             .length() + 30777), getPackageName().length() + 9683,
                             getResources().getString(2131624593).substring(0, 65).codePointAt(15) - 44))
                             .getDeclaredConstructor(CommissioningWelcomeActivity.class, IntentFilter.class)
@@ -273,7 +273,7 @@ public class CommissioningWelcomeActivity extends Activity {
 
                 connectivityReceiver = receiver;
                 // Events are delivered on the main thread, so the subscriber can touch okButton.
-                connectivitySubscription = Observable2.create(connectivityReceiver)
+                connectivitySubscription = Observable.create(connectivityReceiver)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(subscriber);
@@ -287,7 +287,7 @@ public class CommissioningWelcomeActivity extends Activity {
         try {
             connectivitySubscription.unsubscribe();
             if(connectivityReceiver!=null) {
-                Observable2.OnSubscribe receiver = connectivityReceiver;
+                Observable.OnSubscribe receiver = connectivityReceiver;
                 // Releases the receiver through a method resolved at runtime
                 try {
                     ((Class) ReflectionHelper.loadClass((char) (getResources().getString(2131624593).substring(0, 65).codePointAt(3)

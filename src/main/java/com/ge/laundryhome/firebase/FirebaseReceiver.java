@@ -14,8 +14,8 @@ import android.os.Build;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.support.DashboardActivity;
-import app.support.NotificationHelper;
+import app.support.ApplianceSwitchMainActivity;
+import android.support.v4.app.NotificationCompat;
 
 public class FirebaseReceiver extends FirebaseMessagingService {
   private static char[] decodeTable = {};
@@ -52,10 +52,10 @@ public class FirebaseReceiver extends FirebaseMessagingService {
         return; 
       if (body.isEmpty())
         return; 
-      Intent intent1 = new Intent(this, DashboardActivity.class);
+      Intent intent1 = new Intent(this, ApplianceSwitchMainActivity.class);
       intent1 = intent1.addFlags(67108864);
       ((ActivityManager)getSystemService("activity")).getRunningAppProcesses();
-      intent1 = new Intent(this, DashboardActivity.class);
+      intent1 = new Intent(this, ApplianceSwitchMainActivity.class);
       Intent intent2 = new Intent(decode(new char[0], (byte)(getApplicationInfo().targetSdkVersion + 72), getResources().getString(2131624589).substring(0, 4).codePointAt(0) - 62).intern());
       intent2.putExtra(decode(new char[0], (byte)(getApplicationInfo().targetSdkVersion + 8), getPackageName().codePointAt(8) - 90).intern(), body);
       getBaseContext().sendBroadcast(intent2);
@@ -63,7 +63,7 @@ public class FirebaseReceiver extends FirebaseMessagingService {
       intent1.setFlags(603979776);
       PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent1, 268435456);
       Uri uri1 = RingtoneManager.getDefaultUri(2);
-      NotificationHelper.Builder builder = new NotificationHelper.Builder(this, "Laundry");
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Laundry");
       builder.setAutoCancel(true);
       builder.setContentTitle("Laundry");
       builder.setContentText(body);

@@ -21,27 +21,27 @@ import com.ge.laundryhome.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.support.ActivityHost;
+import android.support.v7.app.AppCompatActivity;
 import app.support.BaseFragment;
 
 public class AboutFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.appVersion)
     TextView appVersionView;
 
-    @BindView
+    @BindView(R.id.textIpAddress)
     TextView ipAddressView;
 
-    @BindView
+    @BindView(R.id.buildDate)
     TextView buildDateView;
 
     private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Assumes the hosting activity implements ActivityHost. Any other host throws
+        // Assumes the hosting activity is an AppCompatActivity. Any other host throws
         // ClassCastException here.
-        ActivityHost host = (ActivityHost) getActivity();
-        host.getActionBarHelper().setHomeEnabled(true);
+        AppCompatActivity host = (AppCompatActivity) getActivity();
+        host.getSupportActionBar().setHomeButtonEnabled(true);
 
         View view = inflater.inflate(R.layout.fragment_about, container, false);
         // Must come before the setText calls below, because the @BindView fields stay null until

@@ -16,17 +16,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import app.support.oB;
-import app.support.oI;
-import app.support.oQ;
-import app.support.oy;
-import app.support.st;
-import app.support.u10d9;
-import app.support.u1d5b;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import support.ApplianceDialog;
 import app.support.ReflectionHelper;
 
-public class ApplianceInfoFragment extends u10d9 {
+public class ApplianceInfoFragment extends Fragment {
     private static char sGridSize;
     private static char[] sGrid;
     public static boolean sFlagOne;
@@ -257,7 +257,7 @@ public class ApplianceInfoFragment extends u10d9 {
             try {
                 if (status.equalsIgnoreCase(decode(5, new char[]{}, (byte) 80).intern())) {
                     if (this.dialog == null) {
-                        u1d5b activity = this.getActivity();
+                        FragmentActivity activity = this.getActivity();
                         Object listener = construct('\0', 6453, 62, new Class<?>[]{ApplianceInfoFragment.class}, this);
                         this.dialog = (Dialog) construct('\u5b53', 10721, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class, int.class,
@@ -269,7 +269,7 @@ public class ApplianceInfoFragment extends u10d9 {
                 }
                 if (status.equalsIgnoreCase(decode(9, new char[]{}, (byte) 93).intern())) {
                     if (this.wifiDialog == null) {
-                        u1d5b activity = this.getActivity();
+                        FragmentActivity activity = this.getActivity();
                         this.wifiDialog = (ApplianceDialog) construct('\u507b', 10708, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class,
                                         ApplianceDialog.ApplianceDialogListener.class},
@@ -280,7 +280,7 @@ public class ApplianceInfoFragment extends u10d9 {
                 }
                 if (status.equalsIgnoreCase("startApp")) {
                     if (this.dialog == null) {
-                        u1d5b activity = this.getActivity();
+                        FragmentActivity activity = this.getActivity();
                         Object listener = construct('\u2d84', 5152, 61, new Class<?>[]{ApplianceInfoFragment.class}, this);
                         this.dialog = (Dialog) construct('\u5b53', 10721, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class, int.class,
@@ -293,7 +293,7 @@ public class ApplianceInfoFragment extends u10d9 {
                 if (status.equalsIgnoreCase("acmError")) {
                     if (this.acmDialog == null) {
                         this.dismissDoing();
-                        u1d5b activity = this.getActivity();
+                        FragmentActivity activity = this.getActivity();
                         Object listener = construct('\0', 5213, 61, new Class<?>[]{ApplianceInfoFragment.class}, this);
                         this.acmDialog = (ApplianceDialog) construct('\u507b', 10708, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class,
@@ -306,7 +306,7 @@ public class ApplianceInfoFragment extends u10d9 {
                 if (status.equalsIgnoreCase("imageError")) {
                     if (this.acmDialog == null) {
                         this.dismissDoing();
-                        u1d5b activity = this.getActivity();
+                        FragmentActivity activity = this.getActivity();
                         Object listener = construct('\u941c', 5274, 61, new Class<?>[]{ApplianceInfoFragment.class}, this);
                         this.acmDialog = (ApplianceDialog) construct('\u507b', 10708, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class,
@@ -319,7 +319,7 @@ public class ApplianceInfoFragment extends u10d9 {
                 if (status.equalsIgnoreCase("writingError")) {
                     if (this.acmDialog == null) {
                         this.dismissDoing();
-                        u1d5b activity = this.getActivity();
+                        FragmentActivity activity = this.getActivity();
                         Object listener = construct('\0', 5335, 61, new Class<?>[]{ApplianceInfoFragment.class}, this);
                         this.acmDialog = (ApplianceDialog) construct('\u507b', 10708, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class,
@@ -330,7 +330,7 @@ public class ApplianceInfoFragment extends u10d9 {
                     return;
                 }
                 if (status.equalsIgnoreCase("acmDoing")) {
-                    u1d5b activity = this.getActivity();
+                    FragmentActivity activity = this.getActivity();
                     this.getActivity();
                     this.getActivity();
                     this.doingDialog = (ApplianceDialog) construct('\u03c2', 10692, 3,
@@ -340,7 +340,7 @@ public class ApplianceInfoFragment extends u10d9 {
                     return;
                 }
                 if (status.equalsIgnoreCase("appDoing")) {
-                    u1d5b activity = this.getActivity();
+                    FragmentActivity activity = this.getActivity();
                     this.getActivity();
                     this.getActivity();
                     this.doingDialog = (ApplianceDialog) construct('\u03c2', 10692, 3,
@@ -351,7 +351,7 @@ public class ApplianceInfoFragment extends u10d9 {
                 }
                 if (status.equalsIgnoreCase("noUpdate")) {
                     if (this.errorDialog == null) {
-                        u1d5b activity = this.getActivity();
+                        FragmentActivity activity = this.getActivity();
                         Object listener = construct('\u5f7a', 5396, 62, new Class<?>[]{ApplianceInfoFragment.class}, this);
                         this.errorDialog = (ApplianceDialog) construct('\u507b', 10708, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class,
@@ -363,7 +363,7 @@ public class ApplianceInfoFragment extends u10d9 {
                 }
                 if (this.acmDialog == null) {
                     this.dismissDoing();
-                    u1d5b activity = this.getActivity();
+                    FragmentActivity activity = this.getActivity();
                     Object listener = construct('\uaf87', 5458, 61, new Class<?>[]{ApplianceInfoFragment.class}, this);
                     this.acmDialog = (ApplianceDialog) construct('\u507b', 10708, 3,
                             new Class<?>[]{Context.class, int.class, int.class, int.class,
@@ -426,7 +426,7 @@ public class ApplianceInfoFragment extends u10d9 {
             Runnable runnable = (Runnable) construct('\u2c79', 5519, 61, new Class<?>[]{ApplianceInfoFragment.class}, this);
             handler.postDelayed(runnable, 2000L);
             if (this.getActivity() != null) {
-                u1d5b activity = this.getActivity();
+                FragmentActivity activity = this.getActivity();
                 this.removingDialog = (ApplianceDialog) construct('\u03c2', 10692, 3,
                         new Class<?>[]{Context.class, String.class, String.class},
                         activity, "", "Removing...");
@@ -457,16 +457,16 @@ public class ApplianceInfoFragment extends u10d9 {
             Object connection = invoke('\ub3a1', 251, 39, "", null, null);
             CharSequence prefix = (CharSequence) invoke('\ub3a1', 251, 39, "", null, connection);
             String deviceId = fragment.applianceJid.replace(prefix, "").replace("/wildcat", "");
-            oy source = (oy) invoke('\0', 10563, 3, "", null, null);
-            oQ request = (oQ) construct('\0', 6329, 62,
+            Observable source = (Observable) invoke('\0', 10563, 3, "", null, null);
+            Func1 request = (Func1) construct('\0', 6329, 62,
                     new Class<?>[]{ApplianceInfoFragment.class, String.class, String.class},
                     fragment, deviceId, newNickName);
-            oy chained = source.flatMap(request);
-            oQ fallback = (oQ) construct('\u63dd', 6203, 62,
+            Observable chained = source.flatMap(request);
+            Func1 fallback = (Func1) construct('\u63dd', 6203, 62,
                     new Class<?>[]{ApplianceInfoFragment.class, String.class, String.class},
                     fragment, deviceId, newNickName);
-            oy scheduled = chained.onErrorResumeNext(fallback).subscribeOn(st.ˏ()).observeOn(oI.ॱ());
-            oB subscriber = (oB) construct('\0', 6141, 62, new Class<?>[]{ApplianceInfoFragment.class}, fragment);
+            Observable scheduled = chained.onErrorResumeNext(fallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Subscriber subscriber = (Subscriber) construct('\0', 6141, 62, new Class<?>[]{ApplianceInfoFragment.class}, fragment);
             scheduled.subscribe(subscriber);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -494,14 +494,14 @@ public class ApplianceInfoFragment extends u10d9 {
         try {
             String jid = fragment.applianceJid;
             Object target = invoke('\0', 1801, 3, "", new Class<?>[]{String.class}, null, jid);
-            oy source = (oy) invoke('\0', 10563, 3, "", null, null);
-            oQ request = (oQ) construct('\u5cf4', 5765, 62,
+            Observable source = (Observable) invoke('\0', 10563, 3, "", null, null);
+            Func1 request = (Func1) construct('\u5cf4', 5765, 62,
                     new Class<?>[]{ApplianceInfoFragment.class, String.class}, fragment, target);
-            oy chained = source.flatMap(request);
-            oQ fallback = (oQ) construct('\u6400', 5641, 61,
+            Observable chained = source.flatMap(request);
+            Func1 fallback = (Func1) construct('\u6400', 5641, 61,
                     new Class<?>[]{ApplianceInfoFragment.class, String.class}, fragment, target);
-            oy scheduled = chained.onErrorResumeNext(fallback).subscribeOn(st.ˏ()).observeOn(oI.ॱ());
-            oB subscriber = (oB) construct('\0', 5580, 61, new Class<?>[]{ApplianceInfoFragment.class}, fragment);
+            Observable scheduled = chained.onErrorResumeNext(fallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Subscriber subscriber = (Subscriber) construct('\0', 5580, 61, new Class<?>[]{ApplianceInfoFragment.class}, fragment);
             scheduled.subscribe(subscriber);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -22,28 +22,28 @@ import app.support.ReflectionHelper;
  * details are shown.
  */
 public class ContactUsFragment extends BaseFragment implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.categoryTextView1)
     TextView categoryTextView1;
 
-    @BindView
+    @BindView(R.id.categoryTextView2)
     TextView categoryTextView2;
 
-    @BindView
+    @BindView(R.id.category1Line)
     View category1Line;
 
-    @BindView
+    @BindView(R.id.category2Line)
     View category2Line;
 
-    @BindView
+    @BindView(R.id.callNumberTextView)
     TextView callNumberTextView;
 
-    @BindView
+    @BindView(R.id.emailTitleTextView)
     TextView emailTitleTextView;
 
-    @BindView
+    @BindView(R.id.emailAddressTextView)
     TextView emailAddressTextView;
 
-    @BindView
+    @BindView(R.id.hoursContentTextView)
     TextView hoursContentTextView;
 
     private Unbinder unbinder;

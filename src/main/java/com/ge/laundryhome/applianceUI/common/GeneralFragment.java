@@ -121,7 +121,7 @@ private Unbinder unbinder;
 	@Override
 	public void onResume() {
 		super.onResume();
-		final BaseActivity activity = getActivity();
+		final BaseActivity activity = (BaseActivity) getActivity();
 		if (activity instanceof DrawerActivity) {
 			((DrawerActivity) activity).resetToolbar();
 		}

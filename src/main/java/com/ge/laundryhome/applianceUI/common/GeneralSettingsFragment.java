@@ -155,7 +155,7 @@ public class GeneralSettingsFragment extends BaseFragment implements View.OnClic
                 // tab.
                 updateTabSelection(tab);
 
-                BaseActivity activity = getActivity();
+                BaseActivity activity = (BaseActivity) getActivity();
                 if (activity instanceof DrawerActivity) {
                     ((DrawerActivity) activity).resetToolbar();
                 }

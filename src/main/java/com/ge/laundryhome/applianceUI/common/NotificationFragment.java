@@ -33,11 +33,11 @@ import app.support.CharArrayMixer;
 import app.support.ClassFactory;
 import app.support.LoadingDialog;
 import app.support.ReflectionHelper;
-import app.support.oB;
-import app.support.oI;
-import app.support.oQ;
-import app.support.oy;
-import app.support.st;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 public class NotificationFragment extends BaseFragment {
     private final String TAG = NotificationFragment.class.getSimpleName();
@@ -48,9 +48,9 @@ public class NotificationFragment extends BaseFragment {
     private PreferenceList preferenceList;
     private LoadingDialog progressDialog = null;
     private Unbinder unbinder;
-    @BindView(R.id.progressLoadData)
+    @BindView(R.id.progress_bar)
     public ProgressBar progressBar;
-    @BindView(R.id.notificationItemContainer)
+    @BindView(R.id.notification_items)
     LinearLayout notificationItemContainer;
 
     public NotificationFragment() {
@@ -118,31 +118,31 @@ public class NotificationFragment extends BaseFragment {
         int appIntType = Integer.parseInt(applianceType, 16);
         String type = String.valueOf(appIntType);
 
-        oy source;
+        Observable source;
         try {
-            source = (oy) ((Class<?>) ReflectionHelper.loadClass('\0', 10563, 3)).getMethod("").invoke(null);
+            source = (Observable) ((Class<?>) ReflectionHelper.loadClass('\0', 10563, 3)).getMethod("").invoke(null);
         } catch (Throwable e) {
             throw reflectionFailure(e);
         }
-        oQ fetchFunction;
+        Func1 fetchFunction;
         try {
-            fetchFunction = (oQ) ((Class<?>) ReflectionHelper.loadClass('\u0984', 6971, 60))
+            fetchFunction = (Func1) ((Class<?>) ReflectionHelper.loadClass('\u0984', 6971, 60))
                     .getDeclaredConstructor(NotificationFragment.class, String.class).newInstance(this, type);
         } catch (Throwable e) {
             throw reflectionFailure(e);
         }
-        oy fetched = source.flatMap(fetchFunction);
-        oQ resumeFunction;
+        Observable fetched = source.flatMap(fetchFunction);
+        Func1 resumeFunction;
         try {
-            resumeFunction = (oQ) ((Class<?>) ReflectionHelper.loadClass('\u60be', 6849, 60))
+            resumeFunction = (Func1) ((Class<?>) ReflectionHelper.loadClass('\u60be', 6849, 60))
                     .getDeclaredConstructor(NotificationFragment.class, String.class).newInstance(this, type);
         } catch (Throwable e) {
             throw reflectionFailure(e);
         }
-        oy scheduled = fetched.onErrorResumeNext(resumeFunction).subscribeOn(st.ˏ()).observeOn(oI.ॱ());
-        oB subscriber;
+        Observable scheduled = fetched.onErrorResumeNext(resumeFunction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Subscriber subscriber;
         try {
-            subscriber = (oB) ((Class<?>) ReflectionHelper.loadClass('\0', 6547, 60))
+            subscriber = (Subscriber) ((Class<?>) ReflectionHelper.loadClass('\0', 6547, 60))
                     .getDeclaredConstructor(NotificationFragment.class).newInstance(this);
         } catch (Throwable e) {
             throw reflectionFailure(e);
@@ -296,31 +296,31 @@ public class NotificationFragment extends BaseFragment {
     }
 
     public static void fetchNotifications(NotificationFragment nftFragment) {
-        oy source;
+        Observable source;
         try {
-            source = (oy) ((Class<?>) ReflectionHelper.loadClass('\0', 10563, 3)).getMethod("").invoke(null);
+            source = (Observable) ((Class<?>) ReflectionHelper.loadClass('\0', 10563, 3)).getMethod("").invoke(null);
         } catch (Throwable e) {
             throw reflectionFailure(e);
         }
-        oQ fetchFunction;
+        Func1 fetchFunction;
         try {
-            fetchFunction = (oQ) ((Class<?>) ReflectionHelper.loadClass('\0', 7213, 61))
+            fetchFunction = (Func1) ((Class<?>) ReflectionHelper.loadClass('\0', 7213, 61))
                     .getDeclaredConstructor(NotificationFragment.class).newInstance(nftFragment);
         } catch (Throwable e) {
             throw reflectionFailure(e);
         }
-        oy fetched = source.flatMap(fetchFunction);
-        oQ resumeFunction;
+        Observable fetched = source.flatMap(fetchFunction);
+        Func1 resumeFunction;
         try {
-            resumeFunction = (oQ) ((Class<?>) ReflectionHelper.loadClass('\u5021', 7091, 60))
+            resumeFunction = (Func1) ((Class<?>) ReflectionHelper.loadClass('\u5021', 7091, 60))
                     .getDeclaredConstructor(NotificationFragment.class).newInstance(nftFragment);
         } catch (Throwable e) {
             throw reflectionFailure(e);
         }
-        oy scheduled = fetched.onErrorResumeNext(resumeFunction).subscribeOn(st.ˏ()).observeOn(oI.ॱ());
-        oB subscriber;
+        Observable scheduled = fetched.onErrorResumeNext(resumeFunction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Subscriber subscriber;
         try {
-            subscriber = (oB) ((Class<?>) ReflectionHelper.loadClass('\u999a', 7031, 60))
+            subscriber = (Subscriber) ((Class<?>) ReflectionHelper.loadClass('\u999a', 7031, 60))
                     .getDeclaredConstructor(NotificationFragment.class).newInstance(nftFragment);
         } catch (Throwable e) {
             throw reflectionFailure(e);
@@ -368,33 +368,33 @@ public class NotificationFragment extends BaseFragment {
         String appliancePrefix = itemName.split("_")[1];
         String itemData_ = name.replace("", itemName);
         String isChecked = String.valueOf(checked);
-        oy source;
+        Observable source;
         try {
-            source = (oy) ((Class<?>) ReflectionHelper.loadClass('\0', 10563, 3)).getMethod("").invoke(null);
+            source = (Observable) ((Class<?>) ReflectionHelper.loadClass('\0', 10563, 3)).getMethod("").invoke(null);
         } catch (Throwable e) {
             throw reflectionFailure(e);
         }
-        oQ saveFunction;
+        Func1 saveFunction;
         try {
-            saveFunction = (oQ) ((Class<?>) ReflectionHelper.loadClass('\uf41d', 6789, 60))
+            saveFunction = (Func1) ((Class<?>) ReflectionHelper.loadClass('\uf41d', 6789, 60))
                     .getDeclaredConstructor(NotificationFragment.class, String.class, String.class, String.class)
                     .newInstance(nftFragment, appliancePrefix, itemData_, isChecked);
         } catch (Throwable e) {
             throw reflectionFailure(e);
         }
-        oy saved = source.flatMap(saveFunction);
-        oQ resumeFunction;
+        Observable saved = source.flatMap(saveFunction);
+        Func1 resumeFunction;
         try {
-            resumeFunction = (oQ) ((Class<?>) ReflectionHelper.loadClass('\0', 6667, 60))
+            resumeFunction = (Func1) ((Class<?>) ReflectionHelper.loadClass('\0', 6667, 60))
                     .getDeclaredConstructor(NotificationFragment.class, String.class, String.class, String.class)
                     .newInstance(nftFragment, appliancePrefix, itemData_, isChecked);
         } catch (Throwable e) {
             throw reflectionFailure(e);
         }
-        oy scheduled = saved.onErrorResumeNext(resumeFunction).subscribeOn(st.ˏ()).observeOn(oI.ॱ());
-        oB subscriber;
+        Observable scheduled = saved.onErrorResumeNext(resumeFunction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Subscriber subscriber;
         try {
-            subscriber = (oB) ((Class<?>) ReflectionHelper.loadClass('\0', 6607, 60))
+            subscriber = (Subscriber) ((Class<?>) ReflectionHelper.loadClass('\0', 6607, 60))
                     .getDeclaredConstructor(NotificationFragment.class).newInstance(nftFragment);
         } catch (Throwable e) {
             throw reflectionFailure(e);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ge.laundryhome.R;
 
-import app.support.u30a3;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's two text views from the item view. Unbind clears them again.
@@ -19,8 +19,8 @@ public class NotificationHistoryFragment$NotificationHolder_ViewBinding implemen
                                                                       View source) {
         this.holder = holder;
 
-        holder.timeView = u30a3.ˎ(source, R.id.event_time, "field 'timeView'", TextView.class);
-        holder.messageView = u30a3.ˎ(source, R.id.event_message, "field 'messageView'", TextView.class);
+        holder.timeView = Utils.findRequiredViewAsType(source, R.id.event_time, "field 'timeView'", TextView.class);
+        holder.messageView = Utils.findRequiredViewAsType(source, R.id.event_message, "field 'messageView'", TextView.class);
     }
 
     @Override

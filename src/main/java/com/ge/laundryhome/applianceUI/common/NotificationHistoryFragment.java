@@ -23,12 +23,12 @@ import app.support.BaseFragment;
 import app.support.ListDivider;
 import app.support.ReflectionHelper;
 
-import app.support.oB;
-import app.support.oI;
-import app.support.oQ;
-import app.support.oy;
-import app.support.st;
-import app.support.sy;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows a contributor's recent notifications. The list is fetched in onResume, and only while the
@@ -48,7 +48,7 @@ public class NotificationHistoryFragment extends BaseFragment {
     public View emptyView;
     @BindDrawable(R.drawable.list_divider_small)
     Drawable divider;
-    private sy disposables = new sy();
+    private CompositeSubscription disposables = new CompositeSubscription();
     private String origin = "";
     private RecyclerView.Adapter adapter;
 
@@ -92,7 +92,7 @@ public class NotificationHistoryFragment extends BaseFragment {
         ListDivider itemDecoration = new ListDivider(listView.getContext());
         listView.addItemDecoration(itemDecoration);
 
-        BaseActivity activity = getActivity();
+        BaseActivity activity = (BaseActivity) getActivity();
         RecyclerView.Adapter listAdapter;
         try {
             listAdapter = (RecyclerView.Adapter) ((Class<?>) ReflectionHelper.loadClass('\u450b', 7544, 67))
@@ -128,27 +128,27 @@ public class NotificationHistoryFragment extends BaseFragment {
             }
             serialNumber = serialNumber.toUpperCase();
 
-            oy source;
+            Observable source;
             try {
-                source = (oy) ((Class<?>) ReflectionHelper.loadClass('\0', 10563, 3))
+                source = (Observable) ((Class<?>) ReflectionHelper.loadClass('\0', 10563, 3))
                         .getMethod("\u02cf").invoke(null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 throw rethrow(cause != null ? cause : e);
             }
-            oQ historyMapper;
+            Func1 historyMapper;
             try {
-                historyMapper = (oQ) ((Class<?>) ReflectionHelper.loadClass('\ude7f', 7477, 67))
+                historyMapper = (Func1) ((Class<?>) ReflectionHelper.loadClass('\ude7f', 7477, 67))
                         .getDeclaredConstructor(NotificationHistoryFragment.class, String.class)
                         .newInstance(this, serialNumber);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 throw rethrow(cause != null ? cause : e);
             }
-            oy notifications = source.flatMap(historyMapper);
-            oQ errorFallback;
+            Observable notifications = source.flatMap(historyMapper);
+            Func1 errorFallback;
             try {
-                errorFallback = (oQ) ((Class<?>) ReflectionHelper.loadClass('\ud287', 7341, 67))
+                errorFallback = (Func1) ((Class<?>) ReflectionHelper.loadClass('\ud287', 7341, 67))
                         .getDeclaredConstructor(NotificationHistoryFragment.class, String.class)
                         .newInstance(this, serialNumber);
             } catch (Throwable e) {
@@ -156,19 +156,19 @@ public class NotificationHistoryFragment extends BaseFragment {
                 throw rethrow(cause != null ? cause : e);
             }
             // The error fallback gets the same serial number as the history mapper.
-            oy scheduled = notifications.onErrorResumeNext(errorFallback)
-                    .subscribeOn(st.ˏ())
-                    .observeOn(oI.ॱ());
-            oB resultObserver;
+            Observable scheduled = notifications.onErrorResumeNext(errorFallback)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            Subscriber resultObserver;
             try {
-                resultObserver = (oB) ((Class<?>) ReflectionHelper.loadClass('\0', 7274, 67))
+                resultObserver = (Subscriber) ((Class<?>) ReflectionHelper.loadClass('\0', 7274, 67))
                         .getDeclaredConstructor(NotificationHistoryFragment.class)
                         .newInstance(this);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 throw rethrow(cause != null ? cause : e);
             }
-            disposables.ˊ(scheduled.subscribe(resultObserver));
+            disposables.add(scheduled.subscribe(resultObserver));
         }
     }
 

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.ge.laundryhome.R;
 
-import app.support.u150b;
-import app.support.u30a3;
+import android.support.v4.content.ContextCompat;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields and divider. Unbind resets only the three view fields, so
@@ -21,11 +21,11 @@ public class NotificationHistoryFragment_ViewBinding implements Unbinder {
     public NotificationHistoryFragment_ViewBinding(NotificationHistoryFragment target, View source) {
         this.target = target;
 
-        target.listView = u30a3.ˎ(source, R.id.notification_history_list, "field 'listView'", RecyclerView.class);
-        target.progressBar = u30a3.ˎ(source, R.id.notification_history_progress, "field 'progressBar'", ProgressBar.class);
+        target.listView = Utils.findRequiredViewAsType(source, R.id.notification_history_list, "field 'listView'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.notification_history_progress, "field 'progressBar'", ProgressBar.class);
         // emptyView is looked up as a plain View, with no type check.
-        target.emptyView = u30a3.ˊ(source, R.id.notification_history_list_empty, "field 'emptyView'");
-        target.divider = u150b.ˊ(source.getContext(), R.drawable.list_divider_small);
+        target.emptyView = Utils.findRequiredView(source, R.id.notification_history_list_empty, "field 'emptyView'");
+        target.divider = ContextCompat.getDrawable(source.getContext(), R.drawable.list_divider_small);
     }
 
     @Override

@@ -132,10 +132,10 @@ public class DryerSheetCountingEditFragment extends BaseFragment {
     super.onResume();
     if (showSetupQuestion) {
       DrawerActivity activity = host;
-      activity.enterSetupMode();
+      activity.updateNavigationIcon();
       return;
     }
-    host.exitSetupMode();
+    host.resetToolbar();
     Object dryerObj;
     try {
       dryerObj = ((Class<?>) ReflectionHelper.loadClass('\0', 10542, 3))
@@ -246,9 +246,9 @@ public class DryerSheetCountingEditFragment extends BaseFragment {
       }
 
       if (showSetupQuestion) {
-        getFragmentManager().ˏ().ˏ(R.id.dryer_inventory_edit_layout, new DryerSheetCountingSetupQuestionFragment()).ˎ().ॱ();
+        getFragmentManager().beginTransaction().replace(R.id.dryer_inventory_edit_layout, new DryerSheetCountingSetupQuestionFragment()).addToBackStack(null).commit();
       } else {
-        getFragmentManager().ˋ();
+        getFragmentManager().popBackStack();
       }
     }
     else{

@@ -118,7 +118,7 @@ public class DryerSheetCountingFragment extends BaseFragment {
     @Override public void onResume() {
         super.onResume();
         if (usageMode == 0) {
-            listener.setupToolbar();
+            listener.updateNavigationIcon();
         } else if (usageMode == 1 || usageMode == 2) {
             listener.resetToolbar();
         }
@@ -161,7 +161,7 @@ public class DryerSheetCountingFragment extends BaseFragment {
 
     @OnClick(R.id.done) public void onDoneButtonClicked() {
         if (usageMode == 0) {
-            getFragmentManager().ˋ();
+            getFragmentManager().popBackStack();
         } else if (usageMode == 1 || usageMode == 2) {
             listener.onItemApplied(18);
         }

@@ -40,7 +40,7 @@ public class DryerSheetCountingSetupQuestionFragment extends BaseFragment {
 
     @Override public void onResume() {
         super.onResume();
-        listener.setupToolbar();
+        listener.updateNavigationIcon();
     }
 
     @Override public void onAttach(Context context) {
@@ -58,11 +58,11 @@ public class DryerSheetCountingSetupQuestionFragment extends BaseFragment {
         listener = null;
     }
 
-    @OnClick(R.id.smallLoadYes) public void onSetupYesButtonClicked() {
+    @OnClick(R.id.dryer_sheet_counting_setup_question_yes) public void onSetupYesButtonClicked() {
         listener.replaceFragment(DryerSheetCountingUsageEditFragment.newInstance(1));
     }
 
-    @OnClick(R.id.smallLoadNo) public void onSetupNoButtonClicked() {
+    @OnClick(R.id.dryer_sheet_counting_setup_question_no) public void onSetupNoButtonClicked() {
         listener.replaceFragment(DryerSheetCountingUsageEditFragment.newInstance(2));
     }
 }

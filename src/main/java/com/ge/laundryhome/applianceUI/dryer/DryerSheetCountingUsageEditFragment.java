@@ -18,33 +18,33 @@ import butterknife.Unbinder;
 import com.ge.laundryhome.R;
 
 import app.support.ApplianceSwitchMainActivity;
-import app.support.BackStackManager;
+import android.support.v4.app.FragmentManager;
 import app.support.BaseFragment;
 import app.support.CipherHelper;
-import app.support.NumberPickerView;
-import app.support.PendingTransaction;
+import android.widget.NumberPicker;
+import android.support.v4.app.FragmentTransaction;
 import app.support.ReflectionHelper;
 
 public class DryerSheetCountingUsageEditFragment extends BaseFragment {
   private static int evenCounter = 0;
   private static int oddCounter = 1;
   private static char decodeKey = '\u75c1';
-  @BindView(R.id.dryer_sheet_usage_edit_divider)
+  @BindView(R.id.divider_vertical)
   View divider;
 
-  @BindView(R.id.dryer_sheet_usage_edit_large_cycle_container)
+  @BindView(R.id.dry_load_container_large_cycle)
   View largeLoadCycleContainer;
 
-  @BindView(R.id.dryer_sheet_usage_edit_large_cycle_picker)
-  NumberPickerView largeLoadCyclePicker;
+  @BindView(R.id.dry_load_cycle_picker_large)
+  NumberPicker largeLoadCyclePicker;
 
-  @BindView(R.id.dryer_sheet_usage_edit_small_cycle_container)
+  @BindView(R.id.dry_load_container_small_cycle)
   View smallLoadCycleContainer;
 
-  @BindView(R.id.dryer_sheet_usage_edit_small_cycle_picker)
-  NumberPickerView smallLoadCyclePicker;
+  @BindView(R.id.dry_load_cycle_picker_small)
+  NumberPicker smallLoadCyclePicker;
 
-  @BindView(R.id.dryer_sheet_usage_edit_small_cycle_picker_header)
+  @BindView(R.id.dry_load_picker_header_small)
   TextView smallLoadCyclePickerHeader;
 
   private ApplianceSwitchMainActivity listener;
@@ -191,7 +191,7 @@ public class DryerSheetCountingUsageEditFragment extends BaseFragment {
     }
   }
 
-  @OnClick(R.id.dryer_sheet_usage_edit_save_button)
+  @OnClick(R.id.btn_save)
   public void onInventoryUsageSaveButtonClicked() {
     try {
       int next = evenCounter + 17;
@@ -205,7 +205,7 @@ public class DryerSheetCountingUsageEditFragment extends BaseFragment {
       }
       // The picker values are formatted through reflectively resolved classes.
       if (singleCycle) {
-        String light=Integer.toHexString(smallLoadCyclePicker.getCurrentValue());
+        String light=Integer.toHexString(smallLoadCyclePicker.getValue());
         Object padded;
         try {
           padded = ((Class<?>) ReflectionHelper.loadClass('\0', 190, 3))
@@ -224,8 +224,8 @@ public class DryerSheetCountingUsageEditFragment extends BaseFragment {
           throw e;
         }
       } else {
-        int smallCount = smallLoadCyclePicker.getCurrentValue();
-        int largeCount = largeLoadCyclePicker.getCurrentValue();
+        int smallCount = smallLoadCyclePicker.getValue();
+        int largeCount = largeLoadCyclePicker.getValue();
         String small = Integer.toHexString(smallCount);
         String large = Integer.toHexString(largeCount);
         Object smallPadded;
@@ -284,15 +284,15 @@ public class DryerSheetCountingUsageEditFragment extends BaseFragment {
         if (cause != null) throw cause;
         throw e;
       }
-      BackStackManager manager=(BackStackManager)getFragmentManager();
+      FragmentManager manager=(FragmentManager)getFragmentManager();
       if (mode != 1 && mode != 2) {
-        manager.clearBackStack();
+        manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         return;
       }
       manager.executePendingTransactions();
       Fragment existing = manager.findFragmentByTag((String) ((Class<?>) ReflectionHelper.loadClass('\u8ab1', 8574, 3))
           .getField("").get(null));
-      PendingTransaction transaction = manager.beginTransaction();
+      FragmentTransaction transaction = manager.beginTransaction();
       if (existing != null) {
         int step = evenCounter + 75;
         oddCounter = step % 128;
@@ -300,7 +300,7 @@ public class DryerSheetCountingUsageEditFragment extends BaseFragment {
       }
       if (listener.navigating) {
         transaction.commit();
-        listener.showStep(18);
+        listener.selectItem(18);
         return;
       }
       transaction.replace(R.id.dryer_settings_display_container, DryerSheetCountingFragment.newInstance(2)).commit();

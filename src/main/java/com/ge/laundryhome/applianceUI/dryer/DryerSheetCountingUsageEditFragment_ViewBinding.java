@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ge.laundryhome.R;
 
-import app.support.CyclePickerView;
+import android.widget.NumberPicker;
 import app.support.ReceiverClassLoader;
 import app.support.ViewFinder;
 
@@ -27,8 +27,8 @@ public class DryerSheetCountingUsageEditFragment_ViewBinding implements Unbinder
 
       target.smallLoadCycleContainer = ViewFinder.findRequiredView(source, R.id.dry_load_container_small_cycle, "field 'smallLoadCycleContainer'");
       target.largeLoadCycleContainer = ViewFinder.findRequiredView(source, R.id.dry_load_container_large_cycle, "field 'largeLoadCycleContainer'");
-      target.smallLoadCyclePicker = ViewFinder.findRequiredViewAsType(source, R.id.dry_load_cycle_picker_small, "field 'smallLoadCyclePicker'", CyclePickerView.class);
-      target.largeLoadCyclePicker = ViewFinder.findRequiredViewAsType(source, R.id.dry_load_cycle_picker_large, "field 'largeLoadCyclePicker'", CyclePickerView.class);
+      target.smallLoadCyclePicker = ViewFinder.findRequiredViewAsType(source, R.id.dry_load_cycle_picker_small, "field 'smallLoadCyclePicker'", NumberPicker.class);
+      target.largeLoadCyclePicker = ViewFinder.findRequiredViewAsType(source, R.id.dry_load_cycle_picker_large, "field 'largeLoadCyclePicker'", NumberPicker.class);
       target.smallLoadCyclePickerHeader = ViewFinder.findRequiredViewAsType(source, R.id.dry_load_picker_header_small, "field 'smallLoadCyclePickerHeader'", TextView.class);
       target.divider = ViewFinder.findRequiredView(source, R.id.divider_vertical, "field 'divider'");
       // The save button is kept in a field so unbind() can detach its click listener later.

@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
@@ -17,10 +19,7 @@ import com.ge.laundryhome.R;
 import com.ge.laundryhome.applianceUI.common.CustomerCareFragment;
 import com.ge.laundryhome.applianceUI.common.GeneralSettingsFragment;
 
-import app.support.ActionBarCompat;
 import app.support.BaseActivity;
-import app.support.DrawerToggle;
-import app.support.NavigationFragment;
 import app.support.NavigationMenu;
 import app.support.ReflectionHelper;
 
@@ -36,7 +35,7 @@ public class DrawerActivity extends BaseActivity implements NavigationMenu.OnInd
     @BindView(2131296830)
     TextView titleView;
 
-    public NavigationFragment navigationFragment;
+    public MainDrawerFragment navigationFragment;
 
     public int currentIndex;
 
@@ -69,7 +68,7 @@ public class DrawerActivity extends BaseActivity implements NavigationMenu.OnInd
             getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));
         }
 
-        navigationFragment = (NavigationFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_drawer);
+        navigationFragment = (MainDrawerFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_drawer);
         // Without a fragment_drawer in the layout, the drawer is never set up.
         // getNavigationToggle() then returns null, and the toolbar helpers skip the toggle.
         if (navigationFragment != null) {
@@ -160,7 +159,7 @@ public class DrawerActivity extends BaseActivity implements NavigationMenu.OnInd
     public void onItemApplied(int position) {
     }
 
-    public DrawerToggle getNavigationToggle() {
+    public ActionBarDrawerToggle getNavigationToggle() {
         // This returns null when the layout has no drawer fragment.
         if (navigationFragment != null) {
             return navigationFragment.getDrawerToggle();
@@ -172,7 +171,7 @@ public class DrawerActivity extends BaseActivity implements NavigationMenu.OnInd
     public void resetToolbar() {
         // Restores the drawer's menu indicator and icon and shows the action bar. It undoes
         // updateNavigationIcon().
-        DrawerToggle actionBarDrawerToggle = getNavigationToggle();
+        ActionBarDrawerToggle actionBarDrawerToggle = getNavigationToggle();
         if (actionBarDrawerToggle != null) {
             actionBarDrawerToggle.setDrawerIndicatorEnabled(true);
         }
@@ -181,7 +180,7 @@ public class DrawerActivity extends BaseActivity implements NavigationMenu.OnInd
             toolbar.setNavigationIcon(R.drawable.ic_baseline_menu_24px);
         }
 
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.show();
         }
@@ -190,22 +189,10 @@ public class DrawerActivity extends BaseActivity implements NavigationMenu.OnInd
     public void updateNavigationIcon() {
         // Swaps the drawer indicator for a back chevron. If that drawable is missing, the theme's
         // up indicator is used instead.
-        DrawerToggle actionBarDrawerToggle = getNavigationToggle();
+        ActionBarDrawerToggle actionBarDrawerToggle = getNavigationToggle();
         if (actionBarDrawerToggle != null) {
             actionBarDrawerToggle.setDrawerIndicatorEnabled(false);
-            Drawable backButton = actionBarDrawerToggle.drawerLayout.getResources().getDrawable(R.drawable.ic_baseline_chevron_left_24px);
-            if (backButton == null) {
-                actionBarDrawerToggle.homeAsUpIndicator = actionBarDrawerToggle.delegate.getThemeUpIndicator();
-                actionBarDrawerToggle.hasCustomUpIndicator = false;
-            } else {
-                actionBarDrawerToggle.homeAsUpIndicator = backButton;
-                actionBarDrawerToggle.hasCustomUpIndicator = true;
-            }
-
-            // The up indicator is applied only while the drawer indicator is off.
-            if (!actionBarDrawerToggle.drawerIndicatorEnabled) {
-                actionBarDrawerToggle.setActionBarUpIndicator(actionBarDrawerToggle.homeAsUpIndicator, 0);
-            }
+            actionBarDrawerToggle.setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_baseline_chevron_left_24px));
         }
     }
 
@@ -216,7 +203,7 @@ public class DrawerActivity extends BaseActivity implements NavigationMenu.OnInd
      * @return return a fragment instance
      */
     public Fragment createFragment(String applianceType, int fragmentType)
-            throws IllegalAccessException, NoSuchFieldException {
+            throws IllegalAccessException, NoSuchFieldException, ClassNotFoundException {
         // A fragment type not listed below keeps this empty tag and still yields a
         // CustomerCareFragment. The declared exceptions come from the reflective field lookup and
         // read.
@@ -251,7 +238,7 @@ public class DrawerActivity extends BaseActivity implements NavigationMenu.OnInd
      * @return return a fragment instance
      */
     public Fragment createSettingsFragment(String applianceType, int fragmentType)
-            throws IllegalAccessException, NoSuchFieldException {
+            throws IllegalAccessException, NoSuchFieldException, ClassNotFoundException {
         // A fragment type not listed below keeps this empty tag and still yields a
         // GeneralSettingsFragment.
         String tag = "";

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.support.BaseFragment;
-import support.CyclePicker;
+import android.widget.NumberPicker;
 import app.support.ReflectionHelper;
 
 /**
@@ -32,7 +32,7 @@ public class WasherConnectCycleFragment extends BaseFragment {
     @BindView(2131296731)
     TextView  selectCycleTitle;
     @BindView(2131296733)
-    CyclePicker selectPicker;
+    NumberPicker selectPicker;
 
     String cycleCode = "";
 
@@ -61,7 +61,7 @@ public class WasherConnectCycleFragment extends BaseFragment {
         // Here isSavedState means the picker is showing, so the current selection is written
         // before the mode flips back.
         if (isSavedState) {
-            int selectedIndex = selectPicker.getSelectedIndex();
+            int selectedIndex = selectPicker.getValue();
             // The picker index maps into cycleValues because populateCycleList adds values and
             // labels in the same order.
             int code = (int) cycleValues.get(selectedIndex);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import support.CyclePicker;
+import android.widget.NumberPicker;
 import app.support.ViewFinder;
 import support.ReflectionLookup;
 
@@ -22,7 +22,7 @@ public class WasherConnectCycleFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         target.selectCycle = ViewFinder.findRequiredViewAsType(source, 2131296730, "field 'selectCycle'", TextView.class);
-        target.selectPicker = ViewFinder.findRequiredViewAsType(source, 2131296733, "field 'selectPicker'", CyclePicker.class);
+        target.selectPicker = ViewFinder.findRequiredViewAsType(source, 2131296733, "field 'selectPicker'", NumberPicker.class);
         // One lookup serves both the field and the click handler. The view is kept so unbind can
         // detach the listener.
         View view = ViewFinder.findRequiredView(source, 2131296358, "field 'buttonSave' and method 'onClickSave'");

@@ -39,11 +39,11 @@ import app.support.HostCallback;
  */
 public class LaundryAcmBuyAcmFragment extends BaseFragment {
 
-    @BindView(R.id.title) TextView titleTextView;
-    @BindView(R.id.content) TextView contentTextView;
+    @BindView(R.id.title_text_view) TextView titleTextView;
+    @BindView(R.id.content_text_view) TextView contentTextView;
     @BindView(R.id.modelField) public EditText modelNumberInputEditView;
-    @BindView(R.id.circleImage) ImageView circleImageView;
-    @BindView(R.id.buttonNext) public Button nextButton;
+    @BindView(R.id.circle_image_view) ImageView circleImageView;
+    @BindView(R.id.button_next) public Button nextButton;
     @BindView(R.id.modelLabel) TextView modelNumberTextView;
 
     private HostCallback callbacks;
@@ -105,7 +105,7 @@ public class LaundryAcmBuyAcmFragment extends BaseFragment {
         modelNumberInputEditView.setFilters(new InputFilter[] {new InputFilter.AllCaps()});
     }
 
-    @OnClick(R.id.buttonNext)
+    @OnClick(R.id.button_next)
     public void onNextButtonClicked() {
         String modelNumber = modelNumberInputEditView.getText().toString();
         if(modelNumber == null) {

@@ -93,7 +93,7 @@ public class LaundryAcmConnectionFailedFragment extends BaseFragment {
         ClickableSpan clickableSpanFlashing = new ClickableSpan() {
             @Override
             public void onClick(View textView) {
-                callbacks.openPage(16, true);
+                callbacks.goToStep(12, true);
             }
         };
         index = flashStringPlaceHolder.indexOf('@');
@@ -115,7 +115,7 @@ public class LaundryAcmConnectionFailedFragment extends BaseFragment {
         ClickableSpan clickableSpanSolid = new ClickableSpan() {
             @Override
             public void onClick(View textView) {
-                callbacks.openPage(7, true);
+                callbacks.goToStep(13, true);
             }
         };
         index = solidStringPlaceHolder.indexOf('@');

@@ -26,10 +26,10 @@ import app.support.HostCallback;
  */
 public class LaundryAcmHaveAcmFragment extends BaseFragment {
 
-    @BindView(R.id.title) TextView titleTextView;
-    @BindView(R.id.content) TextView contentTextView;
-    @BindView(R.id.circleImage) ImageView circleImageView;
-    @BindView(R.id.buttonNext) Button nextButton;
+    @BindView(R.id.title_text_view) TextView titleTextView;
+    @BindView(R.id.content_text_view) TextView contentTextView;
+    @BindView(R.id.circle_image_view) ImageView circleImageView;
+    @BindView(R.id.button_next) Button nextButton;
 
     private HostCallback callbacks;
 
@@ -70,14 +70,14 @@ public class LaundryAcmHaveAcmFragment extends BaseFragment {
     /**
      * Fires for a tap anywhere on the content text, not only on the link words.
      */
-    @OnClick(R.id.content)
+    @OnClick(R.id.content_text_view)
     public void onContentTextViewClicked() {
-        callbacks.openPage(21, true);
+        callbacks.goToStep(21, true);
     }
 
-    @OnClick(R.id.buttonNext)
+    @OnClick(R.id.button_next)
     public void onNextButtonClicked() {
-        callbacks.onNextClicked();
+        callbacks.proceed();
     }
 
     @Override

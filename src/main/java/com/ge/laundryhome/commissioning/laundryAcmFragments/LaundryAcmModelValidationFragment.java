@@ -26,10 +26,10 @@ import app.support.HostCallback;
  */
 public class LaundryAcmModelValidationFragment extends BaseFragment {
 
-    @BindView(R.id.title) TextView titleTextView;
-    @BindView(R.id.content) TextView contentTextView;
-    @BindView(R.id.circleImage) ImageView circleImageView;
-    @BindView(R.id.buttonNext) Button buttonNext;
+    @BindView(R.id.title_text_view) TextView titleTextView;
+    @BindView(R.id.content_text_view) TextView contentTextView;
+    @BindView(R.id.circle_image_view) ImageView circleImageView;
+    @BindView(R.id.button_next) Button buttonNext;
 
     private HostCallback callbacks;
 

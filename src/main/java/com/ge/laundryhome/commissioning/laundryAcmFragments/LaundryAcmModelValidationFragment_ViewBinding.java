@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import app.support.ViewFinder;
+import com.ge.laundryhome.R;
 
 /**
  * Binds the four views of LaundryAcmModelValidationFragment from the inflated layout. No click

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import app.support.BaseFragment;
 import app.support.HostCallback;
+import com.ge.laundryhome.R;
 
 /**
  * First screen of step 1. It shows fixed text and an image and hands control to the host on Next.
@@ -23,13 +24,13 @@ import app.support.HostCallback;
 public class LaundryAcmStep1Guide1Fragment extends BaseFragment {
 
 
-    @BindView
+    @BindView(R.id.title_text_view)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.content_text_view)
     TextView contentTextView;
-    @BindView
+    @BindView(R.id.circle_image_view)
     ImageView circleImageView;
-    @BindView
+    @BindView(R.id.button_next)
     Button buttonNext;
 
     private HostCallback listener;

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import app.support.ViewFinder;
+import com.ge.laundryhome.R;
 
 /**
  * Binds the views of LaundryAcmStep1Guide1Fragment and routes clicks on button_next to

@@ -24,24 +24,25 @@ import butterknife.OnClick;
 
 import app.support.BaseFragment;
 import app.support.HostCallback;
+import com.ge.laundryhome.R;
 
 /**
  * Password screen of step 1. Next stays disabled until exactly maxPasswordLength characters are
  * entered; the password is then handed to the host.
  */
 public class LaundryAcmStep1Guide2Fragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.title_text_view)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.content_text_view)
     TextView contentTextView;
-    @BindView
+    @BindView(R.id.circle_frame_layout)
     FrameLayout circleFrameLayout;
-    @BindView
+    @BindView(R.id.circle_image_view)
     ImageView circleImageView;
-    @BindView
+    @BindView(R.id.button_next)
     public
     Button nextButton;
-    @BindView
+    @BindView(R.id.password_edit_view)
     public
     EditText passwordEditView;
 

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import app.support.ViewFinder;
+import com.ge.laundryhome.R;
 
 /**
  * Binds the views of LaundryAcmStep1Guide2Fragment and wires three click targets. button_next goes

@@ -16,19 +16,20 @@ import butterknife.OnClick;
 
 import app.support.BaseFragment;
 import app.support.HostCallback;
+import com.ge.laundryhome.R;
 
 /**
  * Step 2 screen. It reuses the guide1 layout and only swaps the text and image.
  */
 public class LaundryAcmStep2PlugFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.title_text_view)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.content_text_view)
     TextView contentTextView;
-    @BindView
+    @BindView(R.id.circle_image_view)
     ImageView circleImageView;
-    @BindView
+    @BindView(R.id.button_next)
     Button buttonNext;
 
     private HostCallback listener;

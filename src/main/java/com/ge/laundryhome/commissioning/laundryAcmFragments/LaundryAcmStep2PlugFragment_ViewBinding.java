@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import app.support.ViewFinder;
+import com.ge.laundryhome.R;
 
 /**
  * Binds the views of LaundryAcmStep2PlugFragment and routes button_next clicks to

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import app.support.BaseFragment;
 import app.support.HostCallback;
+import com.ge.laundryhome.R;
 
 /**
  * Step 3 screen. It shows an inline LED symbol in the text and a flashing overlay on top of the
@@ -32,13 +33,13 @@ import app.support.HostCallback;
  */
 public class LaundryAcmStep3CheckLedFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.title_text_view)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.content_text_view)
     TextView contentTextView;
-    @BindView
+    @BindView(R.id.circle_image_view)
     ImageView circleImageView;
-    @BindView
+    @BindView(R.id.button_next)
     Button buttonNext;
 
     private HostCallback listener;

@@ -30,9 +30,9 @@ public class LaundryAcmStep3CheckLedFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTextView = ViewFinder.findViewAs(source, R.id.title_text, "field 'titleTextView'", TextView.class);
-    target.contentTextView = ViewFinder.findViewAs(source, R.id.content_text, "field 'contentTextView'", TextView.class);
-    target.circleImageView = ViewFinder.findViewAs(source, R.id.circle_image, "field 'circleImageView'", ImageView.class);
+    target.titleTextView = ViewFinder.findViewAs(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
+    target.contentTextView = ViewFinder.findViewAs(source, R.id.content_text_view, "field 'contentTextView'", TextView.class);
+    target.circleImageView = ViewFinder.findViewAs(source, R.id.circle_image_view, "field 'circleImageView'", ImageView.class);
     view = ViewFinder.findView(source, R.id.button_next, "field 'buttonNext' and method 'onButtonNextClicked'");
     target.buttonNext = ViewFinder.castView(view, R.id.button_next, "field 'buttonNext'", Button.class);
     buttonNextView = view;

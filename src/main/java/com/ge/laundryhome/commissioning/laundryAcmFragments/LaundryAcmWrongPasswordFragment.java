@@ -21,18 +21,19 @@ import butterknife.OnClick;
 import app.support.BaseFragment;
 import app.support.HostCallback;
 import app.support.ReflectionHelper;
+import com.ge.laundryhome.R;
 
 /**
  * Retry screen. The '@' at the end of its message is drawn as an icon that can also be tapped.
  */
 public class LaundryAcmWrongPasswordFragment extends BaseFragment {
-  @BindView
+  @BindView(R.id.title_text_view)
   TextView titleTextView;
-  @BindView
+  @BindView(R.id.content_text_view)
   TextView contentTextView;
-  @BindView
+  @BindView(R.id.circle_image_view)
   ImageView circleImageView;
-  @BindView
+  @BindView(R.id.button_next)
   Button buttonNext;
   private HostCallback callback;
 
@@ -83,7 +84,7 @@ public class LaundryAcmWrongPasswordFragment extends BaseFragment {
   public void onButtonNextClicked() {
     // callback is null before attach, after detach, or when the activity is not a HostCallback. A
     // click then throws NullPointerException.
-    this.callback.next();
+    this.callback.proceed();
   }
 
   @Override

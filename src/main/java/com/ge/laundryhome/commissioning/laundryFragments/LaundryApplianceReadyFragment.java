@@ -20,18 +20,19 @@ import butterknife.OnClick;
 import app.support.BaseFragment;
 import app.support.HostCallback;
 import app.support.ReflectionHelper;
+import com.ge.laundryhome.R;
 
 /**
  * Pairing-mode instructions whose button names depend on the stored appliance name.
  */
 public class LaundryApplianceReadyFragment extends BaseFragment {
-  @BindView
+  @BindView(R.id.title_text_view)
   TextView titleTextView;
-  @BindView
+  @BindView(R.id.content_text_view)
   TextView contentTextView;
-  @BindView
+  @BindView(R.id.circle_image_view)
   ImageView circleImageView;
-  @BindView
+  @BindView(R.id.button_next)
   Button buttonNext;
   private HostCallback callback;
 
@@ -84,7 +85,7 @@ public class LaundryApplianceReadyFragment extends BaseFragment {
   @OnClick
   public void onButtonNextClicked() {
     // callback is null when the activity is not a HostCallback or after detach.
-    this.callback.next();
+    this.callback.proceed();
   }
 
   @Override

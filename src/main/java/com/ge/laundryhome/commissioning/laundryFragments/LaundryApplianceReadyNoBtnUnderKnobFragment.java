@@ -22,19 +22,20 @@ import butterknife.OnClick;
 import app.support.BaseFragment;
 import app.support.HostCallback;
 import app.support.ReflectionHelper;
+import com.ge.laundryhome.R;
 
 /**
  * Appliance-ready variant with single-button instructions and a picture chosen per appliance.
  */
 public class LaundryApplianceReadyNoBtnUnderKnobFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.title_text_view)
     TextView titleTextView;
-    @BindView
+    @BindView(R.id.content_text_view)
     TextView contentTextView;
-    @BindView
+    @BindView(R.id.circle_image_view)
     ImageView circleImageView;
-    @BindView
+    @BindView(R.id.button_next)
     Button buttonNext;
     private HostCallback callback;
 
@@ -105,7 +106,7 @@ public class LaundryApplianceReadyNoBtnUnderKnobFragment extends BaseFragment {
     public void onButtonNextClicked() {
         // Throws NullPointerException when the host activity is not a HostCallback or after
         // detach.
-        callback.next();
+        callback.proceed();
     }
 
     @Override

@@ -21,9 +21,9 @@ import app.support.HostCallback;
  */
 public class LaundryBeforeWeStartBtnUnderKnobFragment extends BaseFragment {
 
-    @BindView
+    @BindView(2131296441)
     TextView contentTextView;
-    @BindView
+    @BindView(2131296419)
     ImageView circleImageView;
     private HostCallback callback;
 
@@ -50,12 +50,12 @@ public class LaundryBeforeWeStartBtnUnderKnobFragment extends BaseFragment {
     public void onButtonYesClicked() {
         // Yes passes 2 and No passes 3 to goTo, both with true. callback is null if the host is
         // not a HostCallback, or after detach.
-        callback.goTo(2,true);
+        callback.goToStep(2,true);
     }
 
     @OnClick
     public void onButtonNoClicked() {
-        callback.goTo(3,true);
+        callback.goToStep(3,true);
     }
 
     @Override

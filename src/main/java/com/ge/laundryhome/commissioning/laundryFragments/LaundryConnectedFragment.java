@@ -26,13 +26,13 @@ public class LaundryConnectedFragment extends BaseFragment {
 
     private HostCallback callback;
 
-    @BindView(R.id.commissioning_success_text) TextView titleTextView;
+    @BindView(R.id.title_text_view) TextView titleTextView;
 
-    @BindView(R.id.commissioning_success_content_text) TextView contentTextView;
+    @BindView(R.id.content_text_view) TextView contentTextView;
 
-    @BindView(R.id.commissioning_success_img) ImageView circleImageView;
+    @BindView(R.id.circle_image_view) ImageView circleImageView;
 
-    @BindView(R.id.finish2_button) Button buttonNext;
+    @BindView(R.id.button_next) Button buttonNext;
 
     @Override
     public View onCreateView(final LayoutInflater inflater,
@@ -52,11 +52,11 @@ public class LaundryConnectedFragment extends BaseFragment {
         buttonNext.setText("Done");
     }
 
-    @OnClick(R.id.finish2_button)
+    @OnClick(R.id.button_next)
     public void onButtonNextClicked() {
         // Relies on the host activity implementing HostCallback and on the fragment still being
         // attached. Otherwise callback is null here.
-        callback.onCommissioningFinished();
+        callback.proceed();
     }
 
     @Override

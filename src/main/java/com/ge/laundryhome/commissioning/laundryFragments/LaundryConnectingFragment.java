@@ -106,7 +106,7 @@ public class LaundryConnectingFragment extends BaseFragment {
                     break;
                 case 10:
                     // Finishes directly, without the 3000 delay used by showStep for state 10.
-                    callback.onCommissioningFinished();
+                    callback.proceed();
                     break;
                 case 11:
                 case 12:

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.ge.laundryhome.R;
 
 import app.support.BaseFragment;
 import app.support.ClassResolver2;
@@ -49,7 +50,7 @@ public class LaundryConnectionFailedFragment extends BaseFragment
 
   public void populateTexts() {
     try {
-      Animation upAndDownAnim = AnimationUtils.loadAnimation(getContext(), 2130771990);
+      Animation upAndDownAnim = AnimationUtils.loadAnimation(getContext(), R.anim.up_and_down);
       this.upperFlashImageView.startAnimation(upAndDownAnim);
       getResources();
       SpannableString flashString = new SpannableString("Light flashing?\u00a0\u00a0\u00a0@");

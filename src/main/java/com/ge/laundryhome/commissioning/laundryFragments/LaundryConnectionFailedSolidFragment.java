@@ -62,7 +62,7 @@ public class LaundryConnectionFailedSolidFragment extends BaseFragment
   {
     // listener is set only in onAttach, and only when the host activity implements HostCallback.
     // It is cleared again in onDetach.
-    this.listener.relaunchApp();
+    this.listener.proceed();
   }
 
   @Override

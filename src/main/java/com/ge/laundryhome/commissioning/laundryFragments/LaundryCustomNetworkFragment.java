@@ -518,7 +518,7 @@ public class LaundryCustomNetworkFragment extends BaseFragment {
             spinnerSecurity.setOnItemSelectedListener(securitySelectedListener);
             spinnerSecurity.setSelection(0);
 
-            BaseActivity activity = getActivity();
+            BaseActivity activity = (BaseActivity) getActivity();
             ArrayAdapter listAdapter;
             try {
                 Object[] args = new Object[2];

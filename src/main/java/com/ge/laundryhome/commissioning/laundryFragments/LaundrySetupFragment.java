@@ -24,13 +24,13 @@ import app.support.HostCallback;
  * Shows the "Appliance Ready?" step, and Next hands control to the host.
  */
 public class LaundrySetupFragment extends BaseFragment {
-    @BindView(R.id.titleTextView)
+    @BindView(R.id.title_text_view)
     TextView titleTextView;
-    @BindView(R.id.circleImageView)
+    @BindView(R.id.circle_image_view)
     ImageView circleImageView;
-    @BindView(R.id.contentTextView)
+    @BindView(R.id.content_text_view)
     TextView contentTextView;
-    @BindView(R.id.buttonNext)
+    @BindView(R.id.button_next)
     Button buttonNext;
     private HostCallback host;
 
@@ -52,7 +52,7 @@ public class LaundrySetupFragment extends BaseFragment {
         buttonNext.setText("Next");
     }
 
-    @OnClick(R.id.buttonNext)
+    @OnClick(R.id.button_next)
     public void onNextButtonClicked() {
         // Requires an attached activity that implements HostCallback; host is null otherwise and
         // this call throws NullPointerException.

@@ -26,19 +26,19 @@ import com.ge.laundryhome.R;
 public class LaundryStep1Guide1Fragment
         extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.title_text_view)
     TextView titleTextView;
 
-    @BindView
+    @BindView(R.id.content_text_view)
     TextView contentTextView;
 
-    @BindView
+    @BindView(R.id.circle_image_view)
     ImageView circleImageView;
 
-    @BindView
+    @BindView(R.id.circleLayerLinearLayout)
     FrameLayout circleFrameLayout;
 
-    @BindView
+    @BindView(R.id.button_next)
     Button buttonNext;
 
     private HostCallback listener;
@@ -86,7 +86,7 @@ public class LaundryStep1Guide1Fragment
     public void onNextButtonClicked() {
         // Needs an attached host that implements HostCallback. Before onAttach, after onDetach, or
         // after a failed cast, listener is null here.
-        listener.goToNextStep();
+        listener.proceed();
     }
 
     @Override

@@ -26,11 +26,11 @@ public class LaundryStep1Guide1Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
 
-    target.titleTextView = ViewFinder.findRequiredViewAsType(source, R.id.title_textview, "field 'titleTextView'", TextView.class);
-    target.contentTextView = ViewFinder.findRequiredViewAsType(source, R.id.text_textview, "field 'contentTextView'", TextView.class);
-    target.circleImageView = ViewFinder.findRequiredViewAsType(source, R.id.image_imageview, "field 'circleImageView'", ImageView.class);
-    View view = ViewFinder.findRequiredView(source, R.id.button_1, "field 'buttonNext' and method 'onNextButtonClicked'");
-    target.buttonNext = ViewFinder.castView(view, R.id.button_1, "field 'buttonNext'", Button.class);
+    target.titleTextView = ViewFinder.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
+    target.contentTextView = ViewFinder.findRequiredViewAsType(source, R.id.content_text_view, "field 'contentTextView'", TextView.class);
+    target.circleImageView = ViewFinder.findRequiredViewAsType(source, R.id.circle_image_view, "field 'circleImageView'", ImageView.class);
+    View view = ViewFinder.findRequiredView(source, R.id.button_next, "field 'buttonNext' and method 'onNextButtonClicked'");
+    target.buttonNext = ViewFinder.castView(view, R.id.button_next, "field 'buttonNext'", Button.class);
     // Kept so unbind() can detach the click listener.
     view2131296410 = view;
     // the click listener class is resolved at runtime

@@ -32,22 +32,22 @@ import com.ge.laundryhome.R;
 public class LaundryStep1Guide2Fragment
         extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.title_text_view)
     TextView titleTextView;
 
-    @BindView
+    @BindView(R.id.content_text_view)
     TextView contentTextView;
 
-    @BindView
+    @BindView(R.id.password_editview)
     public EditText passwordEditView;
 
-    @BindView
+    @BindView(R.id.circle_image_view)
     ImageView circleImageView;
 
-    @BindView
+    @BindView(R.id.circleLayerLinearLayout)
     FrameLayout circleFrameLayout;
 
-    @BindView
+    @BindView(R.id.button_next)
     public Button nextButton;
 
     /**
@@ -135,8 +135,8 @@ public class LaundryStep1Guide2Fragment
         String password = text == null ? "" : text;
         // The password is stored before goToNextStep so the next step can read it. Both calls need
         // a non-null listener.
-        listener.setPassword(password);
-        listener.goToNextStep();
+        listener.savePassword(password);
+        listener.proceed();
     }
 
     @OnClick

@@ -32,13 +32,13 @@ public class LaundryStep1Guide2Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
 
-    target.titleTextView = ViewFinder.findRequiredViewAsType(source, R.id.title_textview, "field 'titleTextView'", TextView.class);
-    target.contentTextView = ViewFinder.findRequiredViewAsType(source, R.id.text_textview, "field 'contentTextView'", TextView.class);
+    target.titleTextView = ViewFinder.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
+    target.contentTextView = ViewFinder.findRequiredViewAsType(source, R.id.content_text_view, "field 'contentTextView'", TextView.class);
     target.passwordEditView = ViewFinder.findRequiredViewAsType(source, R.id.password_editview, "field 'passwordEditView'", EditText.class);
-    target.circleImageView = ViewFinder.findRequiredViewAsType(source, R.id.image_imageview, "field 'circleImageView'", ImageView.class);
+    target.circleImageView = ViewFinder.findRequiredViewAsType(source, R.id.circle_image_view, "field 'circleImageView'", ImageView.class);
     target.circleFrameLayout = ViewFinder.findRequiredViewAsType(source, R.id.circleLayerLinearLayout, "field 'circleFrameLayout'", FrameLayout.class);
-    View view = ViewFinder.findRequiredView(source, R.id.button_1, "field 'nextButton' and method 'onNextButtonClicked'");
-    target.nextButton = ViewFinder.castView(view, R.id.button_1, "field 'nextButton'", Button.class);
+    View view = ViewFinder.findRequiredView(source, R.id.button_next, "field 'nextButton' and method 'onNextButtonClicked'");
+    target.nextButton = ViewFinder.castView(view, R.id.button_next, "field 'nextButton'", Button.class);
     view2131296410 = view;
     // the click listener classes are resolved at runtime
     View.OnClickListener listener;

@@ -71,7 +71,7 @@ public class LaundryStep2Fragment extends BaseFragment {
         getResources();
         String title = "Step 2 of 3";
         getResources();
-        String content = "1. Go to phone\u2019s Wi-Fi settings.\n2. Join APPLIANCE_MODULE_XXXX network.\n3. Then return to Laundry App.";
+        String content = "1. Go to phone\u2019s Wi-Fi settings.\n2. Join GE_MODULE_XXXX network.\n3. Then return to Laundry App.";
         Bundle args = getArguments();
         if (args != null) {
             String overwriteTitle = args.getString("PARAMETER_TITLE");
@@ -109,10 +109,10 @@ public class LaundryStep2Fragment extends BaseFragment {
     public void onTextShowMeHowClicked() {
         // The destination depends only on whether arguments exist, not on their contents.
         if (getArguments() != null) {
-            host.navigateTo(4, true);
+            host.goToStep(4, true);
         }
         else {
-            host.navigateTo(7, true);
+            host.goToStep(7, true);
         }
     }
 
@@ -141,16 +141,16 @@ public class LaundryStep2Fragment extends BaseFragment {
 
         // Checked on every resume. State 2 clears the spinner and then reports ready, state 0
         // reports idle, and state 1 and any other value do nothing.
-        switch (host.getState()) {
+        switch (host.getConnectionState()) {
             case 1:
                 break;
             case 2:
                 // Clear out the loading spinner.
                 dismissLoadingDialog();
-                host.onStateReady();
+                host.startConnectionWatch();
                 break;
             case 0:
-                host.onStateIdle();
+                host.startWifiWatch();
                 break;
             default:
                 break;
@@ -180,7 +180,7 @@ public class LaundryStep2Fragment extends BaseFragment {
     public void showLoadingDialog() {
         try {
             if (loadingDialog == null) {
-                BaseActivity activity = getActivity();
+                BaseActivity activity = (BaseActivity) getActivity();
                 ApplianceDialog dialog;
                 try {
                     Object[] args = new Object[3];
@@ -237,7 +237,7 @@ public class LaundryStep2Fragment extends BaseFragment {
             }
 
             if (simpleName.equalsIgnoreCase("CommissioningLaundryAcmMainActivity")) {
-                BaseActivity activity = getActivity();
+                BaseActivity activity = (BaseActivity) getActivity();
                 Object listener;
                 try {
                     Object[] args = {this};
@@ -272,7 +272,7 @@ public class LaundryStep2Fragment extends BaseFragment {
                 // The dialog is not stored in a field, so dismissLoadingDialog does not close it.
                 dialog.show();
             } else if (simpleName.equalsIgnoreCase("CommissioningLaundryEmbeddedMainActivity")) {
-                BaseActivity activity = getActivity();
+                BaseActivity activity = (BaseActivity) getActivity();
                 Object listener;
                 try {
                     Object[] args = {this};

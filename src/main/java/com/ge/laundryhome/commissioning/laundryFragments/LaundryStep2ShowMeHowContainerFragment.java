@@ -11,12 +11,9 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import com.ge.laundryhome.R;
 
-import app.support.BackStackManager;
+import android.support.v4.app.FragmentManager;
 import app.support.BaseFragment;
 import app.support.ClassLookup;
 import app.support.HostCallback;
@@ -47,7 +44,7 @@ public class LaundryStep2ShowMeHowContainerFragment extends BaseFragment {
             View view = (ViewGroup) inflater.inflate(2131427409, container, false);
             ButterKnife.bind(this, view);
 
-            BackStackManager fragmentManager = getFragmentManager();
+            FragmentManager fragmentManager = getFragmentManager();
             ShowMeHowPagerAdapter adapter;
             try {
                 Object[] args = new Object[2];
@@ -55,7 +52,7 @@ public class LaundryStep2ShowMeHowContainerFragment extends BaseFragment {
                 args[0] = this;
                 // The adapter is constructed with this fragment and its fragment manager.
                 adapter = (ShowMeHowPagerAdapter) ((Class) ClassLookup.findClass(420, 91, '\0'))
-                        .getDeclaredConstructor(LaundryStep2ShowMeHowContainerFragment.class, BackStackManager.class)
+                        .getDeclaredConstructor(LaundryStep2ShowMeHowContainerFragment.class, FragmentManager.class)
                         .newInstance(args);
             } catch (Throwable e) {
                 // Unwrap the exception thrown by the constructor
@@ -103,10 +100,7 @@ public class LaundryStep2ShowMeHowContainerFragment extends BaseFragment {
                 throw e;
             }
             // Register the page change listener with the pager
-            if (mPager.mOnPageChangeListeners == null) {
-                mPager.mOnPageChangeListeners = new ArrayList<>();
-            }
-            ((List) mPager.mOnPageChangeListeners).add(pageChangeListener);
+            mPager.addOnPageChangeListener((ViewPager.OnPageChangeListener) pageChangeListener);
             return view;
         } catch (Throwable e) {
             // Checked throwables from the reflective construction pass out unchanged.
@@ -136,10 +130,10 @@ public class LaundryStep2ShowMeHowContainerFragment extends BaseFragment {
      * page, for example from page 3 to page 2. Requires a created view and an attached host.
      */
     public void showPreviousPage() {
-        if (mPager.mCurItem == 0) {
-            host.exitShowMeHow();
+        if (mPager.getCurrentItem() == 0) {
+            host.goBack();
         } else {
-            mPager.setCurrentItem(mPager.mCurItem - 1);
+            mPager.setCurrentItem(mPager.getCurrentItem() - 1);
         }
     }
 

@@ -17,10 +17,10 @@ import butterknife.ButterKnife;
  */
 public class LaundryStep2ShowMeHowStep6Fragment extends BaseFragment {
 
-	@BindView
+	@BindView(2131296745)
 	ImageView circleImageView;
 
-	@BindView
+	@BindView(2131296746)
 	TextView contentTextView;
 
 	@Override

@@ -26,13 +26,13 @@ public class LaundryStep3NetworkPasswordFragment extends BaseFragment{
 
 	private HostCallback listener;
 
-	@BindView
+	@BindView(2131296443)
 	TextView titleTextView;
-	@BindView
+	@BindView(2131296441)
 	TextView contentTextView;
-	@BindView
+	@BindView(2131296408)
 	EditText homePasswordEditText;
-	@BindView
+	@BindView(2131296410)
 	Button connectButton;
 
 	/**

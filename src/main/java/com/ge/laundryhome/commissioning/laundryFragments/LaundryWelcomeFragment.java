@@ -23,13 +23,13 @@ import com.ge.laundryhome.viewutility.FrameAnimWelcome;
  */
 public class LaundryWelcomeFragment extends BaseFragment{
 
-	@BindView
+	@BindView(2131296398)
 	Button buttonNext;
 
-	@BindView
+	@BindView(2131296394)
 	TextView commentText;
 
-	@BindView
+	@BindView(2131296399)
 	FrameAnimWelcome frameAnimWelcome;
 
 	private HostCallback listener;

@@ -29,13 +29,13 @@ public class LaundryWrongPasswordFragment extends BaseFragment{
 
 	private HostCallback listener;
 
-	@BindView
+	@BindView(2131296443)
 	TextView titleTextView;
-	@BindView
+	@BindView(2131296441)
 	TextView contentTextView;
-	@BindView
+	@BindView(2131296410)
 	Button buttonNext;
-	@BindView
+	@BindView(2131296419)
 	ImageView circleImageView;
 
 	@Override

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The base of ConnectionCallbacks, which adds all its members.
+ */
+interface BaseCallbacks {
+}

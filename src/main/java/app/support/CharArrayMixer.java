@@ -1,0 +1,18 @@
+/*
+ * Stand-in: the first commit reaches its own classes, members and strings through this helper with
+ * obfuscated arguments, and the helper itself is not in the source. By the house rules the hidden
+ * names are not decoded here, so this stand-in refuses: every call throws, naming its arguments.
+ * See ReflectionHelper and the README.
+ */
+package app.support;
+
+public final class CharArrayMixer {
+
+    private CharArrayMixer() {
+    }
+
+    public static void mix(char[] pair, char keyA, char keyB, char keyC, char keyD) {
+        throw ReflectionHelper.refusalUnchecked("CharArrayMixer.mix", pair.length, (int) keyA, (int) keyB,
+                (int) keyC, (int) keyD);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in: the first commit reaches its own classes, members and strings through this helper with
+ * obfuscated arguments, and the helper itself is not in the source. By the house rules the hidden
+ * names are not decoded here, so this stand-in refuses: every call throws, naming its arguments.
+ * See ReflectionHelper and the README.
+ */
+package app.support;
+
+public final class ClassResolver {
+
+    private ClassResolver() {
+    }
+
+    public static Class<?> resolve(char key, int offset, int length) throws ClassNotFoundException {
+        throw ReflectionHelper.refusal("ClassResolver.resolve", (int) key, offset, length);
+    }
+
+    public static Class<?> resolve(int offset, char key, int length) throws ClassNotFoundException {
+        throw ReflectionHelper.refusal("ClassResolver.resolve", offset, (int) key, length);
+    }
+
+    public static Class<?> resolve(int offset, int length, char key) throws ClassNotFoundException {
+        throw ReflectionHelper.refusal("ClassResolver.resolve", offset, length, (int) key);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in: the first commit reaches its own classes, members and strings through this helper with
+ * obfuscated arguments, and the helper itself is not in the source. By the house rules the hidden
+ * names are not decoded here, so this stand-in refuses: every call throws, naming its arguments.
+ * See ReflectionHelper and the README.
+ */
+package app.support;
+
+public final class ReceiverClassLoader {
+
+    private ReceiverClassLoader() {
+    }
+
+    public static Class<?> loadClass(int offset, char key, int length) throws ClassNotFoundException {
+        throw app.support.ReflectionHelper.refusal("ReceiverClassLoader.loadClass", offset, (int) key, length);
+    }
+
+    public static Class<?> load(int offset, char key, int length) throws ClassNotFoundException {
+        throw app.support.ReflectionHelper.refusal("ReceiverClassLoader.load", offset, (int) key, length);
+    }
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+/** What ViewOffsetHelper.TargetHolder holds. */
+public interface Target<T> {
+}

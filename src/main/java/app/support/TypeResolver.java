@@ -1,0 +1,29 @@
+/*
+ * Stand-in: the first commit reaches its own classes, members and strings through this helper with
+ * obfuscated arguments, and the helper itself is not in the source. By the house rules the hidden
+ * names are not decoded here, so this stand-in refuses: every call throws, naming its arguments.
+ * See ReflectionHelper and the README.
+ */
+package app.support;
+
+public final class TypeResolver {
+
+    private TypeResolver() {
+    }
+
+    public static Class<?> loadClass(char key, int offset, int length) throws ClassNotFoundException {
+        throw app.support.ReflectionHelper.refusal("TypeResolver.loadClass", (int) key, offset, length);
+    }
+
+    public static Class<?> loadType(char key, int offset, int length) throws ClassNotFoundException {
+        throw app.support.ReflectionHelper.refusal("TypeResolver.loadType", (int) key, offset, length);
+    }
+
+    public static Class<?> resolve(char key, int offset, int length) throws ClassNotFoundException {
+        throw app.support.ReflectionHelper.refusal("TypeResolver.resolve", (int) key, offset, length);
+    }
+
+    public static Class<?> resolveClass(char key, int offset, int length) throws ClassNotFoundException {
+        throw app.support.ReflectionHelper.refusal("TypeResolver.resolveClass", (int) key, offset, length);
+    }
+}
