@@ -13,6 +13,8 @@ import com.ge.laundryhome.applianceUI.common.AboutFragment;
 import com.ge.laundryhome.applianceUI.common.ContactUsFragment;
 import com.ge.laundryhome.applianceUI.common.NotificationHistoryFragment;
 
+import com.ge.laundryhome.HiddenNames;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +27,6 @@ import java.net.InetAddress;
 import app.support.BaseActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,13 +43,8 @@ public class ApplianceScreensTest {
         try {
             show(host, fragment);
             fail("expected the screen to stop at a hidden name");
-        } catch (Exception e) {
-            Throwable root = e;
-            while (root.getCause() != null) {
-                root = root.getCause();
-            }
-            assertTrue(root.toString(), root instanceof ClassNotFoundException
-                    && root.getMessage().contains("hidden in this source"));
+        } catch (Exception stop) {
+            HiddenNames.refusal(stop);
         }
     }
 

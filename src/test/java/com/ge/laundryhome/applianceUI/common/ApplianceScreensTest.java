@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.ge.laundryhome.R;
 import com.ge.laundryhome.drs.DrsSetUpWebViewActivity;
 
+import com.ge.laundryhome.HiddenNames;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,12 +35,8 @@ public class ApplianceScreensTest {
         try {
             start.run();
             fail("expected the start to stop at a hidden name");
-        } catch (Exception e) {
-            Throwable t = e;
-            while (!(t instanceof ClassNotFoundException) && t.getCause() != null) {
-                t = t.getCause();
-            }
-            assertTrue(String.valueOf(t), t instanceof ClassNotFoundException);
+        } catch (Exception stop) {
+            HiddenNames.refusal(stop);
         }
     }
 
