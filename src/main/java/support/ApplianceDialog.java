@@ -13,8 +13,13 @@ public class ApplianceDialog extends app.support.ApplianceDialog {
         super(context, titleId, descriptionId, buttonId, listener);
     }
 
+    public ApplianceDialog(Context context, int titleId, int descriptionId, int buttonId,
+            ApplianceDialogListener listener) {
+        super(context, titleId, descriptionId, buttonId, listener);
+    }
+
     public ApplianceDialog(Context context, int titleId, int descriptionId, int buttonId, int secondButtonId,
-            Listener listener) {
+            ApplianceDialogListener listener) {
         super(context, titleId, descriptionId, buttonId, secondButtonId, listener);
     }
 

@@ -40,12 +40,22 @@ public class ApplianceDialog extends Dialog {
         this(context, context.getString(titleId), context.getString(descriptionId), context.getString(buttonId), null, listener);
     }
 
-    public ApplianceDialog(Context context, int titleId, int descriptionId, int buttonId, int secondButtonId, Listener listener) {
+    public ApplianceDialog(Context context, int titleId, int descriptionId, int buttonId, ApplianceDialogListener listener) {
+        this(context, titleId, descriptionId, buttonId, (Listener) listener);
+    }
+
+    public ApplianceDialog(Context context, int titleId, int descriptionId, int buttonId, int secondButtonId,
+            ApplianceDialogListener listener) {
         this(context, context.getString(titleId), context.getString(descriptionId), context.getString(buttonId),
                 context.getString(secondButtonId), listener);
     }
 
     public ApplianceDialog(Context context, String title, String description, String button, Listener listener) {
+        this(context, title, description, button, null, listener);
+    }
+
+    public ApplianceDialog(Context context, String title, String description, String button,
+            ApplianceDialogListener listener) {
         this(context, title, description, button, null, listener);
     }
 

@@ -12,6 +12,6 @@ public final class BootstrapClassResolver {
     }
 
     public static Class<?> resolve(char key, int offset, int length) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("BootstrapClassResolver.resolve", (int) key, offset, length);
+        throw ReflectionHelper.refusal("BootstrapClassResolver.resolve", (int) key, offset, length);
     }
 }

@@ -12,10 +12,10 @@ public final class ClassFactory {
     }
 
     public static Class<?> loadClass(int offset, int length, char key) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ClassFactory.loadClass", offset, length, (int) key);
+        throw ReflectionHelper.refusal("ClassFactory.loadClass", offset, length, (int) key);
     }
 
     public static Class<?> resolveClass(int offset, int length, char key) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ClassFactory.resolveClass", offset, length, (int) key);
+        throw ReflectionHelper.refusal("ClassFactory.resolveClass", offset, length, (int) key);
     }
 }

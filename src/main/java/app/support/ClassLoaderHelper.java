@@ -12,6 +12,6 @@ public final class ClassLoaderHelper {
     }
 
     public static Class<?> loadClass(char key, int offset, int length) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ClassLoaderHelper.loadClass", (int) key, offset, length);
+        throw ReflectionHelper.refusal("ClassLoaderHelper.loadClass", (int) key, offset, length);
     }
 }

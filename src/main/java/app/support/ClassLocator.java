@@ -12,14 +12,14 @@ public final class ClassLocator {
     }
 
     public static Class<?> findClass(char key, int offset, int length) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ClassLocator.findClass", (int) key, offset, length);
+        throw ReflectionHelper.refusal("ClassLocator.findClass", (int) key, offset, length);
     }
 
     public static Class<?> load(int offset, int length, char key) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ClassLocator.load", offset, length, (int) key);
+        throw ReflectionHelper.refusal("ClassLocator.load", offset, length, (int) key);
     }
 
     public static Class<?> resolveClass(char key, int offset, int length) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ClassLocator.resolveClass", (int) key, offset, length);
+        throw ReflectionHelper.refusal("ClassLocator.resolveClass", (int) key, offset, length);
     }
 }

@@ -12,6 +12,6 @@ public final class ClassProvider {
     }
 
     public static Class<?> resolve(char key, int offset, int length) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ClassProvider.resolve", (int) key, offset, length);
+        throw ReflectionHelper.refusal("ClassProvider.resolve", (int) key, offset, length);
     }
 }

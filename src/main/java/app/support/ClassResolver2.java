@@ -12,10 +12,10 @@ public final class ClassResolver2 {
     }
 
     public static Class<?> resolve(int offset, int length, char key) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ClassResolver2.resolve", offset, length, (int) key);
+        throw ReflectionHelper.refusal("ClassResolver2.resolve", offset, length, (int) key);
     }
 
     public static Class<?> resolveClass(int offset, int length, char key) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ClassResolver2.resolveClass", offset, length, (int) key);
+        throw ReflectionHelper.refusal("ClassResolver2.resolveClass", offset, length, (int) key);
     }
 }

@@ -12,6 +12,6 @@ public final class ClickListenerHelper {
     }
 
     public static Class<?> loadClass(int offset, int length, char key) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ClickListenerHelper.loadClass", offset, length, (int) key);
+        throw ReflectionHelper.refusal("ClickListenerHelper.loadClass", offset, length, (int) key);
     }
 }

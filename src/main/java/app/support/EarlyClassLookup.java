@@ -12,6 +12,6 @@ public final class EarlyClassLookup {
     }
 
     public static Class<?> find(char key, int offset, int length) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("EarlyClassLookup.find", (int) key, offset, length);
+        throw ReflectionHelper.refusal("EarlyClassLookup.find", (int) key, offset, length);
     }
 }

@@ -64,8 +64,8 @@ public interface HostCallback {
 
     String getScreenName();
 
-    // LaundryWelcomeFragment's calls. No host of the first commit defines them (nothing creates that
-    // fragment either), so a host that meets one says so.
+    // LaundryWelcomeFragment's calls. The built-in Wi-Fi host (LaundryEmbeddedMainActivity) defines
+    // them; the add-on module host, which doesn't show that fragment, says so if it meets one.
 
     default void prepareCommissioning() {
         throw new UnsupportedOperationException("no host defines prepareCommissioning");

@@ -1852,6 +1852,22 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
         return "CommissioningLaundryEmbeddedMainActivity";
     }
 
+    // LaundryWelcomeFragment's calls, joined to the members that do that work here.
+    @Override
+    public void prepareCommissioning() { bindNetworkHelper(); }
+
+    @Override
+    public String getApplianceName() { return applianceName; }
+
+    @Override
+    public void onNoApplianceFound() { startScan(); }
+
+    @Override
+    public void stopDiscovery() { stopReceiver(); }
+
+    @Override
+    public void unregisterReceivers() { unregisterAcmHandler(); }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
     {

@@ -12,10 +12,10 @@ public final class ReceiverClassLoader {
     }
 
     public static Class<?> loadClass(int offset, char key, int length) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ReceiverClassLoader.loadClass", offset, (int) key, length);
+        throw ReflectionHelper.refusal("ReceiverClassLoader.loadClass", offset, (int) key, length);
     }
 
     public static Class<?> load(int offset, char key, int length) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ReceiverClassLoader.load", offset, (int) key, length);
+        throw ReflectionHelper.refusal("ReceiverClassLoader.load", offset, (int) key, length);
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in: the first commit reaches its own classes, members and strings through this helper with
  * obfuscated arguments, and the helper itself is not in the source. By the house rules the hidden
  * names are not decoded here, so this stand-in refuses: every call throws, naming its arguments.
- * See ReflectionHelper and the README.
+ * The other lookup and cipher helpers hand on to it; the README's "Hidden names" lists them.
  */
 package app.support;
 

@@ -12,6 +12,6 @@ public final class ReflectionLoader {
     }
 
     public static Class<?> loadClass(int offset, int length, char key) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ReflectionLoader.loadClass", offset, length, (int) key);
+        throw ReflectionHelper.refusal("ReflectionLoader.loadClass", offset, length, (int) key);
     }
 }

@@ -1,16 +1,10 @@
 package app.support;
 
 /**
- * Handles one request with the two settings it is made with; its creators use no member of it.
+ * What ConfiguredHandlerFactory makes for each request; its creators use no member of it, so it keeps nothing.
  */
 final class RequestHandler {
-    private final String primarySetting;
-    private final String secondarySetting;
-    private final Request request;
 
     RequestHandler(String primarySetting, String secondarySetting, Request request) {
-        this.primarySetting = primarySetting;
-        this.secondarySetting = secondarySetting;
-        this.request = request;
     }
 }

@@ -12,6 +12,6 @@ public final class SecondaryClassLookup {
     }
 
     public static Class<?> find(int offset, int length, char key) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("SecondaryClassLookup.find", offset, length, (int) key);
+        throw ReflectionHelper.refusal("SecondaryClassLookup.find", offset, length, (int) key);
     }
 }

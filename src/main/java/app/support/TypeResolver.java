@@ -12,18 +12,18 @@ public final class TypeResolver {
     }
 
     public static Class<?> loadClass(char key, int offset, int length) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("TypeResolver.loadClass", (int) key, offset, length);
+        throw ReflectionHelper.refusal("TypeResolver.loadClass", (int) key, offset, length);
     }
 
     public static Class<?> loadType(char key, int offset, int length) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("TypeResolver.loadType", (int) key, offset, length);
+        throw ReflectionHelper.refusal("TypeResolver.loadType", (int) key, offset, length);
     }
 
     public static Class<?> resolve(char key, int offset, int length) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("TypeResolver.resolve", (int) key, offset, length);
+        throw ReflectionHelper.refusal("TypeResolver.resolve", (int) key, offset, length);
     }
 
     public static Class<?> resolveClass(char key, int offset, int length) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("TypeResolver.resolveClass", (int) key, offset, length);
+        throw ReflectionHelper.refusal("TypeResolver.resolveClass", (int) key, offset, length);
     }
 }

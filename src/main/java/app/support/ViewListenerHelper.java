@@ -12,6 +12,6 @@ public final class ViewListenerHelper {
     }
 
     public static Class<?> loadClass(char key, int offset, int length) throws ClassNotFoundException {
-        throw app.support.ReflectionHelper.refusal("ViewListenerHelper.loadClass", (int) key, offset, length);
+        throw ReflectionHelper.refusal("ViewListenerHelper.loadClass", (int) key, offset, length);
     }
 }

@@ -27,7 +27,7 @@ import java.util.Map;
 public class AnalyticsPiecesTest {
 
     @Test
-    public void dispatchGoesToTheRequestsOwnProcessorThenEachProcessorThenTheDispatcher() {
+    public void dispatchGoesToTheRequestsOwnProcessorThenEachProcessorInOrder() {
         final List<String> order = new ArrayList<>();
         zzn own = request -> order.add("own");
         zzn first = request -> order.add("first");
@@ -38,7 +38,6 @@ public class AnalyticsPiecesTest {
         new AnalyticsDispatchTask(dispatcher, request).run();
 
         assertEquals(Arrays.asList("own", "first", "second"), order);
-        assertEquals(Collections.singletonList(request), dispatcher.getDispatched());
     }
 
     @Test

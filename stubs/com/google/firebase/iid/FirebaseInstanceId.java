@@ -8,25 +8,27 @@ import java.security.SecureRandom;
  * and kept for the life of the process. No push server is reached.
  */
 public class FirebaseInstanceId {
-  private static FirebaseInstanceId instance;
+    private static FirebaseInstanceId instance;
 
-  private String token;
+    private String token;
 
-  public static synchronized FirebaseInstanceId getInstance() {
-    if (instance == null)
-      instance = new FirebaseInstanceId();
-    return instance;
-  }
-
-  public synchronized String getToken() {
-    if (token == null) {
-      byte[] bytes = new byte[16];
-      new SecureRandom().nextBytes(bytes);
-      StringBuilder hex = new StringBuilder();
-      for (byte b : bytes)
-        hex.append(String.format("%02x", b));
-      token = hex.toString();
+    public static synchronized FirebaseInstanceId getInstance() {
+        if (instance == null) {
+            instance = new FirebaseInstanceId();
+        }
+        return instance;
     }
-    return token;
-  }
+
+    public synchronized String getToken() {
+        if (token == null) {
+            byte[] bytes = new byte[16];
+            new SecureRandom().nextBytes(bytes);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : bytes) {
+                hex.append(String.format("%02x", b));
+            }
+            token = hex.toString();
+        }
+        return token;
+    }
 }

@@ -10,21 +10,22 @@ import android.os.IBinder;
  * filter) tells it that the token of FirebaseInstanceId may have changed: onTokenRefresh runs.
  */
 public class FirebaseInstanceIdService extends Service {
-  public static final String INSTANCE_ID_EVENT = "com.google.firebase.INSTANCE_ID_EVENT";
+    public static final String INSTANCE_ID_EVENT = "com.google.firebase.INSTANCE_ID_EVENT";
 
-  public void onTokenRefresh() {
-  }
+    public void onTokenRefresh() {
+    }
 
-  @Override
-  public int onStartCommand(Intent intent, int flags, int startId) {
-    if (intent != null && INSTANCE_ID_EVENT.equals(intent.getAction()))
-      onTokenRefresh();
-    stopSelf(startId);
-    return START_NOT_STICKY;
-  }
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && INSTANCE_ID_EVENT.equals(intent.getAction())) {
+            onTokenRefresh();
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
 
-  @Override
-  public IBinder onBind(Intent intent) {
-    return null;
-  }
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
 }

@@ -12,23 +12,23 @@ import android.os.IBinder;
  * RemoteMessage handed to onMessageReceived. No push server is reached.
  */
 public class FirebaseMessagingService extends Service {
-  public static final String MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
+    public static final String MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
 
-  public void onMessageReceived(RemoteMessage message) {
-  }
-
-  @Override
-  public int onStartCommand(Intent intent, int flags, int startId) {
-    if (intent != null && MESSAGING_EVENT.equals(intent.getAction())) {
-      Bundle extras = intent.getExtras();
-      onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
+    public void onMessageReceived(RemoteMessage message) {
     }
-    stopSelf(startId);
-    return START_NOT_STICKY;
-  }
 
-  @Override
-  public IBinder onBind(Intent intent) {
-    return null;
-  }
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && MESSAGING_EVENT.equals(intent.getAction())) {
+            Bundle extras = intent.getExtras();
+            onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
 }

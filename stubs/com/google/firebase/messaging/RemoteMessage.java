@@ -10,20 +10,21 @@ import java.util.Map;
  * which no registry here serves: the message's data payload, read from the extras it arrived with.
  */
 public final class RemoteMessage {
-  private final Bundle extras;
+    private final Bundle extras;
 
-  public RemoteMessage(Bundle extras) {
-    this.extras = extras;
-  }
-
-  /** The data payload: every string extra of the message. */
-  public Map<String, String> getData() {
-    Map<String, String> data = new HashMap<String, String>();
-    for (String key : extras.keySet()) {
-      Object value = extras.get(key);
-      if (value instanceof String)
-        data.put(key, (String) value);
+    public RemoteMessage(Bundle extras) {
+        this.extras = extras;
     }
-    return data;
-  }
+
+    /** The data payload: every string extra of the message. */
+    public Map<String, String> getData() {
+        Map<String, String> data = new HashMap<String, String>();
+        for (String key : extras.keySet()) {
+            Object value = extras.get(key);
+            if (value instanceof String) {
+                data.put(key, (String) value);
+            }
+        }
+        return data;
+    }
 }

@@ -559,7 +559,11 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 }
                 throw e;
             }
+            // Adds the page change listener to the pager's listener list
             pager.addOnPageChangeListener((ViewPager.OnPageChangeListener) pageChangeListener);
+            int i3 = stateSlotA + 93;
+            stateSlotB = i3 % 128;
+            i3 %= 2;
             pageIndicator.setPageCount(6);
             pageIndicator.setPagePosition(0.0F);
             try {

@@ -4,14 +4,12 @@ import android.content.Context;
 
 /**
  * Stand-in for Google Analytics' entry point (an analytics service is not rebuilt here): one
- * instance per application, holding the app-wide opt-out that ActivityLifecycleTracker sets.
+ * instance per application, taking the app-wide opt-out that ActivityLifecycleTracker sets.
  * Nothing is sent anywhere.
  */
 public class GoogleAnalytics {
 
     private static GoogleAnalytics instance;
-
-    private boolean appOptOut;
 
     private GoogleAnalytics() {
     }
@@ -24,6 +22,5 @@ public class GoogleAnalytics {
     }
 
     public void setAppOptOut(boolean optOut) {
-        appOptOut = optOut;
     }
 }

@@ -165,8 +165,7 @@ public class ConnectionManager extends BroadcastReceiver {
 				for (Map.Entry<String, Object> entry : clone.entrySet()) {
 					
 					Object listener = entry.getValue();
-					// A listener that fails is skipped; the others are still called.
-					try {
+					
 					int type;
 					try {
 						// Read back from the state object for each listener, not taken from the
@@ -209,7 +208,6 @@ public class ConnectionManager extends BroadcastReceiver {
 						}
 						throw exc;
 					}
-					} catch (Exception exc) {}
 				}
 			} catch (Exception exc) {}
 		} catch (Throwable throwable) {

@@ -62,9 +62,24 @@ public class TroubleshootingFragment extends BaseFragment {
         boolean online = getArguments() != null && !TextUtils.isEmpty(getArguments().getString(ARG_SERVICE));
         onlineLayer.setVisibility(online ? View.VISIBLE : View.GONE);
         offlineLayer.setVisibility(online ? View.GONE : View.VISIBLE);
-        ledFlashingTitle.setOnClickListener(v -> toggle(ledFlashing, ledFlashingToggle));
-        ledOffTitle.setOnClickListener(v -> toggle(ledOff, ledOffToggle));
-        buttonOk.setOnClickListener(v -> getFragmentManager().popBackStack());
+        ledFlashingTitle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                toggle(ledFlashing, ledFlashingToggle);
+            }
+        });
+        ledOffTitle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                toggle(ledOff, ledOffToggle);
+            }
+        });
+        buttonOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getFragmentManager().popBackStack();
+            }
+        });
         return view;
     }
 

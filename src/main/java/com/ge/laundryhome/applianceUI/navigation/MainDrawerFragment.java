@@ -27,9 +27,6 @@ public class MainDrawerFragment extends BaseFragment {
     protected List<Object> items = new ArrayList<>();
     private ActionBarDrawerToggle drawerToggle;
     private Unbinder unbinder;
-    private String applianceId;
-    private String deviceName;
-    private String details;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -75,9 +72,6 @@ public class MainDrawerFragment extends BaseFragment {
 
     /** Takes the appliance that the host shows now and builds the menu again for it. */
     public void setDeviceInfo(String applianceId, String deviceName, String details) {
-        this.applianceId = applianceId;
-        this.deviceName = deviceName;
-        this.details = details;
         loadItems();
     }
 }
