@@ -62,4 +62,5 @@ public class RecordingHost extends BaseActivity implements HostCallback {
     @Override public void setConnectionStatus(String connectionStatus) { call("setConnectionStatus " + connectionStatus); }
     @Override public void onModelNumberSubmitted(String modelNumber) { call("onModelNumberSubmitted " + modelNumber); }
     @Override public String getScreenName() { return "RecordingHost"; }
+    @Override public void prepareCommissioning() { call("prepareCommissioning"); }
 }

@@ -3,6 +3,7 @@ package com.ge.laundryhome.commissioning.laundryFragments;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ge.laundryhome.HiddenNames;
 import com.ge.laundryhome.R;
 import com.ge.laundryhome.commissioning.RecordingHost;
 
@@ -17,8 +18,10 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
-/** The shared step screens that run without a hidden name: connection progress, show-me-how pages. */
+/** The shared step screens: connection progress, show-me-how pages, and the welcome step up to its hidden name. */
 @RunWith(RobolectricTestRunner.class)
 public class LaundryFragmentsTest {
 
@@ -61,6 +64,21 @@ public class LaundryFragmentsTest {
         host.state = 2;
         host.show(new LaundryConnectingFragment());
         assertEquals(Arrays.asList("continueConnection", "startConnectionPolling"), host.calls);
+    }
+
+    @Test
+    public void welcomePreparesCommissioningAndBindsItsViewsBeforeNextsHiddenListener() {
+        LaundryWelcomeFragment fragment = new LaundryWelcomeFragment();
+        try {
+            host.show(fragment);
+            fail("Next's click listener is a hidden class");
+        } catch (Exception stop) {
+            assertEquals(36, HiddenNames.lineIn(LaundryWelcomeFragment_ViewBinding.class, stop));
+        }
+        assertEquals(Collections.singletonList("prepareCommissioning"), host.calls);
+        assertNotNull(fragment.commentText);
+        assertNotNull(fragment.frameAnimWelcome);
+        assertNotNull(fragment.buttonNext);
     }
 
     @Test
