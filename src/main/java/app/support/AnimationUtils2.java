@@ -2,6 +2,7 @@ package app.support;
 
 import android.arch.lifecycle.Lifecycle;
 import android.graphics.Color;
+import android.support.v4.view.animation.FastOutLinearInInterpolator;
 import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.support.v4.view.animation.LinearOutSlowInInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -97,7 +98,7 @@ public final class AnimationUtils2 {
         public static final Interpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
         public static final Interpolator LINEAR_OUT_SLOW_IN = new LinearOutSlowInInterpolator();
         public static final Interpolator FAST_OUT_SLOW_IN = new FastOutSlowInInterpolator();
-        public static final Interpolator FAST_OUT_LINEAR_IN = new DecelerateInterpolator();
+        public static final Interpolator FAST_OUT_LINEAR_IN = new FastOutLinearInInterpolator();
 
         public Map<Lifecycle.Event, List<ObserverMethod>> observers;
 
