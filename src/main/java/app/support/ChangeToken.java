@@ -26,7 +26,7 @@ public final class ChangeToken extends CancellationToken {
 
     public final void cancel() {
         // Completes the source with a null result, which marks cancellation as requested.
-        source.setResult(null);
+        source.trySetResult(null);
     }
 
 }
