@@ -90,6 +90,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     private Observable.OnSubscribe wifiReceiver;
     private Timer timer;
     private ConnectivityManager connectivityManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
     private LoadingDialog waitDialog;
     private Fragment currentFragment;
 
@@ -478,6 +479,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
                     throw cause;
                 }
                 manager.registerNetworkCallback(request, callback);
+                activity.networkCallback = callback;
             }
         }
         catch (Throwable thrown)
@@ -542,16 +544,35 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
             registerConnectivityHelper();
             // Step 1 is shown with no animation and no history entry. onBackPressed handles step 1
             // itself, so goBack is never needed for it.
-            Fragment fragment = createStepFragment(1);
-            // The container id must stay the same as the one used in goToStep.
-            this.fragmentNavigator.beginTransaction().replace(2131296537, fragment).commit();
-            this.currentFragment = fragment;
-            this.currentStep = 1;
+            if (savedInstanceState == null)
+            {
+                Fragment fragment = createStepFragment(1);
+                // The container id must stay the same as the one used in goToStep.
+                this.fragmentNavigator.beginTransaction().replace(2131296537, fragment).commit();
+                this.currentFragment = fragment;
+                this.currentStep = 1;
+            }
+            else
+            {
+                this.currentStep = savedInstanceState.getInt("currentStep", 1);
+                if (savedInstanceState.getSerializable("stepHistory") != null) {
+                    this.stepHistory = (HashMap<Integer, Integer>) savedInstanceState.getSerializable("stepHistory");
+                }
+                this.currentFragment = this.fragmentNavigator.findFragmentById(2131296537);
+            }
         }
         catch (Throwable thrown)
         {
             throw rethrow(thrown);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentStep", this.currentStep);
+        outState.putSerializable("stepHistory", this.stepHistory);
     }
 
     @Override
@@ -575,6 +596,11 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     {
         // Released before super.onDestroy(), while the activity is still intact.
         releaseConnectivityService();
+        if (Build.VERSION.SDK_INT >= 21 && this.networkCallback != null)
+        {
+            this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
+            this.networkCallback = null;
+        }
         super.onDestroy();
     }
 
