@@ -648,13 +648,16 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     }
 
     /**
-     * Relies on onAttach having set appContext and activityController. onAttach throws for any
-     * other host, so both are set by the time this runs.
+     * Relies on onAttach having set activityController. onAttach throws for any other host, so
+     * the host is taken again as appContext when onDestroyView has cleared it.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
             int zero = 2 % 2;
+            if (appContext == null) {
+                appContext = (ApplianceSwitchMainActivity) getActivity();
+            }
             View mainView = inflater.inflate(2131427435, container, false);
             unbinder = ButterKnife.bind(this, mainView);
             // Reassigned after ButterKnife.bind, so the pager field comes from this inflated view.
@@ -1274,7 +1277,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         }
                         throw th;
                     }
-                    observable.subscribe(subscriber);
+                    this.compositeSubscription.add(observable.subscribe(subscriber));
                 }
             }
             int i4 = guardStateB + 95;
@@ -2646,7 +2649,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
             }
             // Subscribing is what starts the work. The three objects built above do nothing until
             // this call.
-            scheduled.subscribe(subscriber);
+            compositeSubscription.add(scheduled.subscribe(subscriber));
             int counter = flowState + 71;
             flowCounter = counter % 128;
         } catch (Throwable thrown) {
@@ -3509,7 +3512,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 {
                     int enabledStep = branchSeed + 55;
                     branchState = enabledStep % 128;
-                    mediumStartButtonAlpha = ( enabledStep % 2 != 0 ) ? 2F : 1F;
+                    mediumStartButtonAlpha = 1F;
                     int enabledRemainder = 2 % 2;
                 } else
                 {
