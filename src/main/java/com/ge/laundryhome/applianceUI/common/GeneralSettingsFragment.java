@@ -160,9 +160,9 @@ public class GeneralSettingsFragment extends BaseFragment implements View.OnClic
                     ((DrawerActivity) activity).resetToolbar();
                 }
 
-                // Pops the top back stack entry synchronously before replacing, so the new tab
-                // does not sit above an older entry.
-                getFragmentManager().popBackStackImmediate();
+                // Pops the top child back stack entry synchronously before replacing, so the new
+                // tab does not sit above an older entry.
+                getChildFragmentManager().popBackStackImmediate();
                 // The tab string doubles as the fragment tag.
                 getFragmentManager().beginTransaction().replace(R.id.subfragment_placeholder,
                         tabFragment, tab).commit();
