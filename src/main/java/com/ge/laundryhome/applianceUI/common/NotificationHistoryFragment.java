@@ -173,6 +173,12 @@ public class NotificationHistoryFragment extends BaseFragment {
     }
 
     @Override
+    public void onPause() {
+        disposables.clear();
+        super.onPause();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // The null check makes a repeated onDestroyView do nothing. Clearing the field prevents a
