@@ -58,9 +58,9 @@ public class WasherConnectCycleFragment extends BaseFragment {
 
     @OnClick(2131296358)
     public void onClickSave() {
-        // Here isSavedState means the picker is showing, so the current selection is written
-        // before the mode flips back.
-        if (isSavedState) {
+        // Here isSavedState means the picker is showing, so the current selection, if any, is
+        // written before the mode flips back.
+        if (isSavedState && !cycleValues.isEmpty()) {
             int selectedIndex = selectPicker.getValue();
             // The picker index maps into cycleValues because populateCycleList adds values and
             // labels in the same order.
