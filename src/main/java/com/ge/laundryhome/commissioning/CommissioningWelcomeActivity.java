@@ -215,9 +215,10 @@ public class CommissioningWelcomeActivity extends Activity {
 
     @Override
     public void onResume() {
-        // Listening is needed only while no text has arrived. OK stays disabled meanwhile.
+        // Listening is needed only while no text has arrived. OK stays disabled meanwhile unless
+        // back_pressed was set.
         if (pendingText.isEmpty()) {
-            okButton.setEnabled(false);
+            okButton.setEnabled(backPressed);
             registerConnectivityReceiver();
         } else
             okButton.setEnabled(true);
