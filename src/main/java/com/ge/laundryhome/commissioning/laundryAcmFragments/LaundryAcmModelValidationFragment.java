@@ -60,7 +60,7 @@ public class LaundryAcmModelValidationFragment extends BaseFragment {
 
         String contentStr = getArguments().getString("PARAMETER_CONTENT");
         if(contentStr.isEmpty()) {
-            contentStr = "1. Go to phone\u2019s Wi-Fi settings.\n2. Join GE_MODULE_XXXX network.\n3. Then return to Laundry App.";
+            contentStr = "1. Go to phone\u2019s Wi-Fi settings.<br>2. Join GE_MODULE_XXXX network.<br>3. Then return to Laundry App.";
         }
         // The content is parsed as HTML so callers can pass links. setClickable and
         // LinkMovementMethod make those links respond to taps.
