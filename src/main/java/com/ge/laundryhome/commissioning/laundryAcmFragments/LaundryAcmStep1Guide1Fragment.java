@@ -57,7 +57,7 @@ public class LaundryAcmStep1Guide1Fragment extends BaseFragment {
         buttonNext.setText("Next");
     }
 
-    @OnClick
+    @OnClick(R.id.button_next)
     public void onButtonNextClicked() {
         listener.proceed();
     }
