@@ -86,9 +86,12 @@ public class LaundryAcmStep1Guide2Fragment extends BaseFragment {
         passwordEditView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only the Enter key path (IME_NULL with a key event) submits. Other editor
-                // actions do nothing, and returning true consumes them.
-                if (actionId == EditorInfo.IME_NULL && event != null) {
+                // Only the Enter key-down (IME_NULL with a key event) submits, and only when the
+                // password is complete. Other editor actions do nothing, and returning true
+                // consumes them.
+                if (actionId == EditorInfo.IME_NULL && event != null
+                        && event.getAction() == KeyEvent.ACTION_DOWN
+                        && passwordEditView.length() == maxPasswordLength) {
                     InputMethodManager manager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     // The keyboard is hidden before leaving the screen.
                     manager.hideSoftInputFromWindow(passwordEditView.getWindowToken(), 0);
