@@ -64,7 +64,7 @@ public class LaundryApplianceReadyFragment extends BaseFragment {
     circleImageView.setImageBitmap(BitmapFactory.decodeResource(this.getResources(), 2131230872));
     String content = "";
     // Matching ignores case. A null or any other name leaves content empty, so indexOf gives -1
-    // and setSpan below rejects the range.
+    // and no span is set below.
     if ("Washer".equalsIgnoreCase(applianceName)) {
       content = "Press \"Power\" to wake up control.\nPress and hold \"Volume\" and \"Basket Light\" buttons for 3 seconds.\n\nMake sure the @ indicator LED on your appliance display is flashing.";
     } else if ("Dryer".equalsIgnoreCase(applianceName)) {
@@ -77,7 +77,9 @@ public class LaundryApplianceReadyFragment extends BaseFragment {
     int index = content.indexOf(64);
     // Alignment 1 is ALIGN_BASELINE. Flag 17 below is SPAN_INCLUSIVE_EXCLUSIVE.
     ImageSpan imageSpan = new ImageSpan(drawable, 1);
-    spannableString.setSpan(imageSpan, index, index + 1, 17);
+    if (index >= 0) {
+      spannableString.setSpan(imageSpan, index, index + 1, 17);
+    }
     contentTextView.setText(spannableString);
     buttonNext.setText("Next");
   }
