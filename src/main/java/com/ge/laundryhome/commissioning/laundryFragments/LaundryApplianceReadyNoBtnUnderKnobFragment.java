@@ -74,8 +74,8 @@ public class LaundryApplianceReadyNoBtnUnderKnobFragment extends BaseFragment {
 
         String strContent = "";
         // The picture and text are set only for Washer or Dryer, ignoring case. Any other name,
-        // including null, keeps the inflated image and leaves the text empty. indexOf then gives
-        // -1 and setSpan throws.
+        // including null, keeps the inflated image and leaves the text empty, so no indicator
+        // span is set.
         if ("Washer".equalsIgnoreCase(strApplianceItem)) {
             strContent = "Press \"Power\" to wake up control.\n"
                     + "Press and hold \"TEMP\" for 3 seconds.\n\n"
@@ -97,7 +97,9 @@ public class LaundryApplianceReadyNoBtnUnderKnobFragment extends BaseFragment {
         // Both texts hold exactly one '@', which becomes the indicator icon.
         int indexIndicator = strContent.indexOf('@');
         ImageSpan span = new ImageSpan(imgIndicator, ImageSpan.ALIGN_BASELINE);
-        spStrContent.setSpan(span, indexIndicator, indexIndicator + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (indexIndicator >= 0) {
+            spStrContent.setSpan(span, indexIndicator, indexIndicator + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         contentTextView.setText(spStrContent);
         buttonNext.setText("Next");
     }
