@@ -41,10 +41,10 @@ public class LaundryStep3NetworkPasswordFragment extends BaseFragment{
 	 */
 	public static void updateConnectButton(LaundryStep3NetworkPasswordFragment fragment)
 	{
-		// The minimum length depends on the security type the host reports. It is 4 for "Disabled"
-		// and 0 otherwise, where any text, even empty, enables Connect. Example: "abc" under
-		// "Disabled" keeps Connect off. Needs an attached fragment, because listener is read here.
-		int passwordMinLength = fragment.listener.getSecurityType().equals("Disabled") ? 4 : 0;
+		// The minimum length depends on the security type the host reports. It is 0 for "Disabled",
+		// where any text, even empty, enables Connect, and 4 otherwise. Example: "abc" under any
+		// other type keeps Connect off. Needs an attached fragment, because listener is read here.
+		int passwordMinLength = fragment.listener.getSecurityType().equals("Disabled") ? 0 : 4;
 		// A missing edit text, before binding or after unbind, counts as an empty password.
 		String homePassword = fragment.homePasswordEditText != null ? fragment.homePasswordEditText.getText().toString() : "";
 
