@@ -71,6 +71,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
   private int resultCode;
   private Object acmHandler;
   private ConnectivityManager connectivityManager;
+  private ConnectivityManager.NetworkCallback networkCallback;
   private Object wifiHandler;
   private int retryCount;
   private HashMap<Integer, Integer> stepHistory;
@@ -228,6 +229,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
           throw e;
         }
         manager.registerNetworkCallback(request, callback);
+        activity.networkCallback = callback;
       }
     } catch (Throwable t) {
       throw rethrow(t);
@@ -546,21 +548,40 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
       // Registered before the first fragment appears, and undone in onDestroy through
       // unregisterHandlers.
       registerWifiHandler();
-      Fragment fragment = createFragment(1);
-      // A recreated activity also starts at step 1, because the replace swaps out whatever
-      // fragment was restored into the container. Step 1 gets no stepHistory entry.
-      fragmentHelper.beginTransaction().replace(2131296537, fragment).commit();
-      currentFragment = fragment;
-      step = 1;
+      // A recreated activity keeps its step, its history and the fragment restored into the
+      // container. Otherwise step 1 is shown, with no stepHistory entry.
+      if (savedInstanceState == null) {
+        Fragment fragment = createFragment(1);
+        fragmentHelper.beginTransaction().replace(2131296537, fragment).commit();
+        currentFragment = fragment;
+        step = 1;
+      } else {
+        step = savedInstanceState.getInt("currentStep", 1);
+        if (savedInstanceState.getSerializable("stepHistory") != null) {
+          stepHistory = (HashMap<Integer, Integer>) savedInstanceState.getSerializable("stepHistory");
+        }
+        currentFragment = fragmentHelper.findFragmentById(2131296537);
+      }
     } catch (Throwable t) {
       throw rethrow(t);
     }
   }
 
   @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putInt("currentStep", step);
+    outState.putSerializable("stepHistory", stepHistory);
+  }
+
+  @Override
   public void onDestroy() {
     // Handlers are unregistered before super.onDestroy runs.
     unregisterHandlers();
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && networkCallback != null) {
+      connectivityManager.unregisterNetworkCallback(networkCallback);
+      networkCallback = null;
+    }
     super.onDestroy();
   }
 

@@ -33,6 +33,6 @@ public class CommissioningScreensTest {
         assertEquals(37, stopLine(CommissioningStepBeforeWeStart.class, CommissioningStepBeforeWeStart_ViewBinding.class));
         assertEquals(44, stopLine(CommissioningConnectedActivity.class, CommissioningConnectedActivity_ViewBinding.class));
         assertEquals(104, stopLine(LaundryEmbeddedMainActivity.class, LaundryEmbeddedMainActivity.class));
-        assertEquals(120, stopLine(CommissioningLaundryAcmMainActivity.class, CommissioningLaundryAcmMainActivity.class));
+        assertEquals(121, stopLine(CommissioningLaundryAcmMainActivity.class, CommissioningLaundryAcmMainActivity.class));
     }
 }
