@@ -368,7 +368,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
     /**
      * On click back button.
      */
-    @OnClick
+    @OnClick(R.id.buttonBack)
     public void onClickBackButton() {
         int i2 = 2 % 2;
         int i3 = stateSlotB;
@@ -415,7 +415,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
     /**
      * On click skip button.
      */
-    @OnClick
+    @OnClick(R.id.buttonSkip)
     public void onClickSkipButton() {
         int i2 = 2 % 2;
         WelcomeActivity.pendingToken = "";
@@ -434,7 +434,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
     /**
      * On click next button.
      */
-    @OnClick
+    @OnClick(R.id.buttonNext)
     public void onClickNextButton() {
         int i2 = 2 % 2;
         int i3 = stateSlotA + 3;

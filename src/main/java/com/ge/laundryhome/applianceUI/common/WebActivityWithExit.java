@@ -80,7 +80,7 @@ public class WebActivityWithExit extends BaseActivity {
         super.onDestroy();
     }
 
-    @OnClick
+    @OnClick(R.id.button_exit)
     public void onClickButtonExit() {
         finish();
     }

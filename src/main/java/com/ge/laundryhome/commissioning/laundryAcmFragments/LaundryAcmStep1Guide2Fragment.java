@@ -120,7 +120,7 @@ public class LaundryAcmStep1Guide2Fragment extends BaseFragment {
         passwordEditView.setFilters(new InputFilter[] {new InputFilter.AllCaps(), new InputFilter.LengthFilter(maxPasswordLength)});
     }
 
-    @OnClick
+    @OnClick({R.id.password_hint_text_view, R.id.password_label_view})
     public void onPasswordClicked() {
         passwordEditView.requestFocus();
         InputMethodManager imgr = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -128,7 +128,7 @@ public class LaundryAcmStep1Guide2Fragment extends BaseFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.button_next)
     public void onNextButtonClicked() {
         String password = passwordEditView.getText().toString();
         if (password == null) {

@@ -68,7 +68,7 @@ public class LaundryAcmStep2PlugFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.button_next)
     public void onButtonNextClicked() {
         listener.proceed();
     }

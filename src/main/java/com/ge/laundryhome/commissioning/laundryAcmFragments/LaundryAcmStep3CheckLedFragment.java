@@ -104,7 +104,7 @@ public class LaundryAcmStep3CheckLedFragment extends BaseFragment {
         ledImageView.startAnimation(ledFlashing);
     }
 
-    @OnClick
+    @OnClick(R.id.button_next)
     public void onButtonNextClicked() {
         listener.proceed();
     }

@@ -80,7 +80,7 @@ public class LaundryAcmWrongPasswordFragment extends BaseFragment {
     buttonNext.setText("Retry");
   }
 
-  @OnClick
+  @OnClick(R.id.button_next)
   public void onButtonNextClicked() {
     // callback is null before attach, after detach, or when the activity is not a HostCallback. A
     // click then throws NullPointerException.

@@ -84,7 +84,7 @@ public class LaundryApplianceReadyFragment extends BaseFragment {
     buttonNext.setText("Next");
   }
 
-  @OnClick
+  @OnClick(R.id.button_next)
   public void onButtonNextClicked() {
     // callback is null when the activity is not a HostCallback or after detach.
     this.callback.proceed();

@@ -104,7 +104,7 @@ public class LaundryApplianceReadyNoBtnUnderKnobFragment extends BaseFragment {
         buttonNext.setText("Next");
     }
 
-    @OnClick
+    @OnClick(R.id.button_next)
     public void onButtonNextClicked() {
         // Throws NullPointerException when the host activity is not a HostCallback or after
         // detach.

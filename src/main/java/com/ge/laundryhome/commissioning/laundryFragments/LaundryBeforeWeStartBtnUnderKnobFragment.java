@@ -46,14 +46,14 @@ public class LaundryBeforeWeStartBtnUnderKnobFragment extends BaseFragment {
 
     }
 
-    @OnClick
+    @OnClick(2131296413)
     public void onButtonYesClicked() {
         // Yes passes 2 and No passes 3 to goTo, both with true. callback is null if the host is
         // not a HostCallback, or after detach.
         callback.goToStep(2,true);
     }
 
-    @OnClick
+    @OnClick(2131296411)
     public void onButtonNoClicked() {
         callback.goToStep(3,true);
     }

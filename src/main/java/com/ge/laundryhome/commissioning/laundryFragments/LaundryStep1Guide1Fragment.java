@@ -82,7 +82,7 @@ public class LaundryStep1Guide1Fragment
         buttonNext.setText("Next");
     }
 
-    @OnClick
+    @OnClick(R.id.button_next)
     public void onNextButtonClicked() {
         // Needs an attached host that implements HostCallback. Before onAttach, after onDetach, or
         // after a failed cast, listener is null here.

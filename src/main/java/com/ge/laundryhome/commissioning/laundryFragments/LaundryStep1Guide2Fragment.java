@@ -128,7 +128,7 @@ public class LaundryStep1Guide2Fragment
 
     }
 
-    @OnClick
+    @OnClick(R.id.button_next)
     public void onNextButtonClicked() {
         String text = passwordEditView.getText().toString();
         // Guarantees setPassword never receives null; the fallback is the empty string.
@@ -139,7 +139,7 @@ public class LaundryStep1Guide2Fragment
         listener.proceed();
     }
 
-    @OnClick
+    @OnClick({2131296409, R.id.password_hint_title})
     public void onPasswordClicked() {
         passwordEditView.requestFocus();
         // Focus is requested first so that showSoftInput targets a focused field. SHOW_IMPLICIT

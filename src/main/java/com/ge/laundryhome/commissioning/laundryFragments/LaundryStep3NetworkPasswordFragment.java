@@ -67,7 +67,7 @@ public class LaundryStep3NetworkPasswordFragment extends BaseFragment{
 		return view;
 	}
 
-	@OnClick
+	@OnClick({2131296409, 2131296440})
 	public void onByPassClicked() {
 		// Focus is requested first so the soft keyboard has a field to open for.
 		homePasswordEditText.requestFocus();
@@ -123,7 +123,7 @@ public class LaundryStep3NetworkPasswordFragment extends BaseFragment{
 		}
 	}
 
-	@OnClick
+	@OnClick(2131296410)
 	public void onConnectButtonClicked() {
 		String password = homePasswordEditText.getText().toString();
 		if (password == null) {

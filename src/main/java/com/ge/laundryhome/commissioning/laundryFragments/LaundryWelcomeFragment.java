@@ -73,7 +73,7 @@ public class LaundryWelcomeFragment extends BaseFragment{
 		}
 	}
 
-	@OnClick
+	@OnClick(2131296398)
 	public void onButtonNextClicked(){
 		listener.proceed();
 	}

@@ -115,7 +115,7 @@ public class LaundryWrongPasswordFragment extends BaseFragment{
 		}
 	}
 
-	@OnClick
+	@OnClick(2131296410)
 	public void onButtonNextClicked(){
 		listener.proceed();
 	}
