@@ -73,6 +73,7 @@ public class AnalyticsPiecesTest {
         assertFalse(token.isCancellationRequested());
 
         token.cancel();
+        token.cancel();
         ShadowLooper.idleMainLooper();
 
         assertTrue(token.isCancellationRequested());

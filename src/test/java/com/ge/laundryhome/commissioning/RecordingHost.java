@@ -19,6 +19,7 @@ public class RecordingHost extends BaseActivity implements HostCallback {
 
     public final List<String> calls = new ArrayList<>();
     public int state;
+    public String securityType = "Disabled";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +56,7 @@ public class RecordingHost extends BaseActivity implements HostCallback {
     @Override public void stopConnectionUpdates() { call("stopConnectionUpdates"); }
     @Override public void unregisterAcmHandler() { call("unregisterAcmHandler"); }
     @Override public String getSsid() { return ""; }
-    @Override public String getSecurityType() { return "Disabled"; }
+    @Override public String getSecurityType() { return securityType; }
     @Override public void savePassword(String password) { call("savePassword " + password); }
     @Override public void setNetworkName(String networkName) { call("setNetworkName " + networkName); }
     @Override public void submitPassword(String password) { call("submitPassword " + password); }

@@ -3,6 +3,7 @@ package com.ge.laundryhome.commissioning.laundryAcmFragments;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,6 +49,11 @@ public class LaundryAcmFragmentsTest {
         spans[0].onClick(text);
     }
 
+    private static void pressEnter(EditText field) {
+        field.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.onKeyUp(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
     @Test
     public void haveModuleNextProceedsAndTheTextOpensTheBuyPage() {
         host.show(new LaundryAcmHaveAcmFragment());
@@ -74,6 +81,18 @@ public class LaundryAcmFragmentsTest {
         assertEquals("BCDFGHJK", password.getText().toString());
         assertTrue(next.isEnabled());
         click(R.id.button_next);
+        assertEquals(Arrays.asList("savePassword BCDFGHJK", "proceed"), host.calls);
+    }
+
+    @Test
+    public void enterSubmitsTheModulePasswordOnceAndOnlyWhenComplete() {
+        host.show(new LaundryAcmStep1Guide2Fragment());
+        EditText password = host.findViewById(R.id.password_edit_view);
+        password.setText("bcdfghj");
+        pressEnter(password);
+        assertEquals(Collections.emptyList(), host.calls);
+        password.setText("bcdfghjk");
+        pressEnter(password);
         assertEquals(Arrays.asList("savePassword BCDFGHJK", "proceed"), host.calls);
     }
 

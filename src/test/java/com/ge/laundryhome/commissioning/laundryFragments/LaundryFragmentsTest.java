@@ -18,7 +18,9 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /** The shared step screens: connection progress, show-me-how pages, and the welcome step up to its hidden name. */
@@ -79,6 +81,23 @@ public class LaundryFragmentsTest {
         assertNotNull(fragment.commentText);
         assertNotNull(fragment.frameAnimWelcome);
         assertNotNull(fragment.buttonNext);
+    }
+
+    @Test
+    public void homePasswordIsOptionalOnlyOnAnOpenNetwork() {
+        LaundryStep3NetworkPasswordFragment fragment = new LaundryStep3NetworkPasswordFragment();
+        try {
+            host.show(fragment);
+            fail("the password watcher is a hidden class");
+        } catch (Exception stop) {
+            HiddenNames.refusal(stop);
+        }
+        LaundryStep3NetworkPasswordFragment.updateConnectButton(fragment);
+        assertTrue(fragment.connectButton.isEnabled());
+        host.securityType = "WPA2 AES";
+        fragment.homePasswordEditText.setText("abc");
+        LaundryStep3NetworkPasswordFragment.updateConnectButton(fragment);
+        assertFalse(fragment.connectButton.isEnabled());
     }
 
     @Test
