@@ -52,13 +52,12 @@ public class PlaceholderView extends View {
 
     private static int measureDimension(int size, int measureSpec) {
         switch (View.MeasureSpec.getMode(measureSpec)) {
-            // MeasureSpec modes: 0 is UNSPECIFIED, 1073741824 is EXACTLY, -2147483648 is AT_MOST.
             // AT_MOST caps the suggested minimum at the given size.
-            case 0:
+            case View.MeasureSpec.UNSPECIFIED:
                 return size;
-            case 1073741824:
+            case View.MeasureSpec.EXACTLY:
                 return View.MeasureSpec.getSize(measureSpec);
-            case -2147483648:
+            case View.MeasureSpec.AT_MOST:
                 return Math.min(size, View.MeasureSpec.getSize(measureSpec));
         }
         return size;

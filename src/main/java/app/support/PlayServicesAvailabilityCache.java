@@ -3,6 +3,7 @@ package app.support;
 import android.content.Context;
 import android.util.SparseIntArray;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Api;
@@ -36,7 +37,7 @@ public final class PlayServicesAvailabilityCache {
         }
         // A client that does not need Play services always counts as available (0).
         if(!apiClient.requiresGooglePlayServices()) {
-            return 0;
+            return ConnectionResult.SUCCESS;
         }
         int minApkVersion = apiClient.getMinApkVersion();
         int error;
@@ -50,8 +51,8 @@ public final class PlayServicesAvailabilityCache {
                 int key;
                 // If a higher minimum version has already given 0, a lower one is taken to pass as
                 // well, with no platform call.
-                if((key = this.resultCache.keyAt(i)) > minApkVersion && this.resultCache.get(key) == 0) {
-                    error = 0;
+                if((key = this.resultCache.keyAt(i)) > minApkVersion && this.resultCache.get(key) == ConnectionResult.SUCCESS) {
+                    error = ConnectionResult.SUCCESS;
                     break;
                 }
             }

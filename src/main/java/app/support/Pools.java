@@ -43,8 +43,7 @@ public final class Pools {
             // null.
             if (element == null) {
                 element = this.factory.create();
-                // Level 2 is Log.VERBOSE.
-                if (Log.isLoggable("FactoryPools", 2)) {
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                     Log.v("FactoryPools", "Created new " + element.getClass());
                 }
             }

@@ -36,7 +36,7 @@ final class RegexGroupMacro extends FunctionMacro {
             return zzgj.zzpo();
         }
 
-        int flags = 64;
+        int flags = Pattern.UNICODE_CASE;
         
         if (zzgj.zzg(configValues.get(ignoreCaseKey))) {
             flags |= Pattern.CASE_INSENSITIVE;

@@ -23,7 +23,7 @@ final class RegexMatchPredicate extends StringComparisonMacro {
 
     @Override
     protected final boolean matches(String input, String pattern, Map<String, zzm> configValues) {
-        int flagBase = 64;
+        int flagBase = Pattern.UNICODE_CASE;
         int flags = zzgj.zzg(configValues.get(ignoreCaseKey)) ? flagBase | Pattern.CASE_INSENSITIVE : flagBase;
 
         try {

@@ -2,6 +2,7 @@ package app.support;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -50,7 +51,6 @@ class StateDrawable extends Drawable
     @Override
     public int getOpacity()
     {
-        // 0 equals PixelFormat.UNKNOWN.
-        return 0;
+        return PixelFormat.UNKNOWN;
     }
 }
