@@ -22,18 +22,18 @@ public final class ReferrerTracker implements DataLayer.iF {
 		Object value = values.get("gtm.url");
 
 		if (value == null) {
-			Object value2 = values.get("gtm");
+			Object gtm = values.get("gtm");
 
-			if (value2 != null && value2 instanceof Map) {
-				value = ((Map) value2).get("url");
+			if (gtm != null && gtm instanceof Map) {
+				value = ((Map) gtm).get("url");
 			}
 		}
 		// Non-string values and URLs without a referrer parameter are ignored.
 		if (value != null && value instanceof String) {
-			String s = Uri.parse((String) value).getQueryParameter("referrer");
+			String referrer = Uri.parse((String) value).getQueryParameter("referrer");
 
-			if (s != null) {
-				zzcw.zzh(this.context, s);
+			if (referrer != null) {
+				zzcw.zzh(this.context, referrer);
 			}
 		}
 	}

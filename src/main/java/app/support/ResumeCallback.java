@@ -7,8 +7,8 @@ public final class ResumeCallback implements DeferredLifecycleHelper.u2ca {
 
     private final DeferredLifecycleHelper helper;
 
-    public ResumeCallback(DeferredLifecycleHelper result) {
-        this.helper = result;
+    public ResumeCallback(DeferredLifecycleHelper helper) {
+        this.helper = helper;
     }
 
     /**

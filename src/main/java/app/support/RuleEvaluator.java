@@ -13,26 +13,26 @@ final class RuleEvaluator implements RuleVisitor {
     private final Map negateCallbacksByKey;
     private final Map negateRulesByKey;
 
-    RuleEvaluator(EntryWeigherFactory entryWeigherFactory, Map map, Map map2, Map map3, Map map4) {
-        this.addRulesByKey = map;
-        this.addCallbacksByKey = map2;
-        this.negateRulesByKey = map3;
-        this.negateCallbacksByKey = map4;
+    RuleEvaluator(EntryWeigherFactory entryWeigherFactory, Map addRulesByKey, Map addCallbacksByKey, Map negateRulesByKey, Map negateCallbacksByKey) {
+        this.addRulesByKey = addRulesByKey;
+        this.addCallbacksByKey = addCallbacksByKey;
+        this.negateRulesByKey = negateRulesByKey;
+        this.negateCallbacksByKey = negateCallbacksByKey;
     }
 
     @Override // app.support.RuleVisitor
-    public final void applyRules(zzwk key, Set<zzwg> set, Set<zzwg> set2, MacroRegistry macroRegistry) {
-        List list = (List) this.addRulesByKey.get(key);
+    public final void applyRules(zzwk key, Set<zzwg> added, Set<zzwg> removed, MacroRegistry macroRegistry) {
+        List addRules = (List) this.addRulesByKey.get(key);
         this.addCallbacksByKey.get(key);
-        if (list != null) {
+        if (addRules != null) {
             // The target is a Set, so rules already collected are not added twice.
-            set.addAll(list);
+            added.addAll(addRules);
             macroRegistry.getPrimary();
         }
-        List list2 = (List) this.negateRulesByKey.get(key);
+        List negateRules = (List) this.negateRulesByKey.get(key);
         this.negateCallbacksByKey.get(key);
-        if (list2 != null) {
-            set2.addAll(list2);
+        if (negateRules != null) {
+            removed.addAll(negateRules);
             macroRegistry.getQuaternary();
         }
     }

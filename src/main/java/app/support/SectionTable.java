@@ -14,13 +14,13 @@ public class SectionTable {
 
   public SectionTable(
       long timestamp,
-      TimedRecord hdr,
+      TimedRecord header,
       ItemGroup[] sections,
       Record[] items,
       Block[] entries,
       Footer footer) {
     this.timestamp = timestamp;
-    this.header = hdr;
+    this.header = header;
     this.sections = sections;
     this.items = items;
     this.entries = entries;

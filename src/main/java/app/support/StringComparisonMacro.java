@@ -7,13 +7,13 @@ import com.google.android.gms.tagmanager.zzgj;
 import java.util.Map;
 
 public abstract class StringComparisonMacro extends zzef {
-	public StringComparisonMacro(String append) {
-		super(append);
+	public StringComparisonMacro(String functionName) {
+		super(functionName);
 	}
 
 	@Override
-	public final boolean zza(zzm value1, zzm containedValue, Map<String, zzm> values) {
-		String left = zzgj.zzc(value1);
+	public final boolean zza(zzm value, zzm containedValue, Map<String, zzm> values) {
+		String left = zzgj.zzc(value);
 		String right = zzgj.zzc(containedValue);
 
 		// This is a reference comparison. Only that exact instance returns false, not an equal

@@ -7,7 +7,7 @@ final class StringEntryWeigher implements zzs {
     }
 
     @Override // com.google.android.gms.tagmanager.zzs
-    public final int sizeOf(Object obj, Object obj2) {
-        return ((String) obj).length() + ((CacheEntry) obj2).getSize();
+    public final int sizeOf(Object key, Object value) {
+        return ((String) key).length() + ((CacheEntry) value).getSize();
     }
 }

@@ -27,9 +27,9 @@ final class UppercaseMacro extends FunctionMacro {
 	}
 
 	@Override
-	public final zzm evaluate(Map<String, zzm> argPosition) {
+	public final zzm evaluate(Map<String, zzm> configValues) {
 		// toUpperCase uses the default locale, so output can vary by device locale, for example
 		// the Turkish dotted i.
-		return zzgj.zzj(zzgj.zzc(argPosition.get(ARG0_KEY)).toUpperCase());
+		return zzgj.zzj(zzgj.zzc(configValues.get(ARG0_KEY)).toUpperCase());
 	}
 }

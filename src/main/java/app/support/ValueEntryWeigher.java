@@ -8,7 +8,7 @@ final class ValueEntryWeigher implements zzs {
     }
 
     @Override // com.google.android.gms.tagmanager.zzs
-    public final int sizeOf(Object obj, Object obj2) {
-        return ((zzm) ((Holder) obj2).get()).zzwa();
+    public final int sizeOf(Object key, Object value) {
+        return ((zzm) ((Holder) value).get()).zzwa();
     }
 }
