@@ -151,12 +151,12 @@ public class SwitchMenuView extends FrameLayout {
 
             final LayoutParams itemIconLp = (LayoutParams) item
                     .findViewById(R.id.menuIconFrame).getLayoutParams();
-            final LayoutParams cliffLp = (LayoutParams) titleView.getLayoutParams();
-            cliffLp.leftMargin = itemIconLp.leftMargin;
+            final LayoutParams titleLp = (LayoutParams) titleView.getLayoutParams();
+            titleLp.leftMargin = itemIconLp.leftMargin;
         } else if (index == 1) {
             // 透過タイトルの上マージン分、移動先を調整
-            final LayoutParams cliffLp = (LayoutParams) titleView.getLayoutParams();
-            itemY -= cliffLp.topMargin;
+            final LayoutParams titleLp = (LayoutParams) titleView.getLayoutParams();
+            itemY -= titleLp.topMargin;
 
             menuView.setOnClickListener(this.extraSpaceClickListener);
 
@@ -174,9 +174,9 @@ public class SwitchMenuView extends FrameLayout {
 
         // 非選択アイテムの表示状態を変更
         for (int i = 0; i < this.menuItems.length; i++) {
-            final View colleague = this.menuItems[i];
-            if (colleague != item) {
-                colleague.animate().setDuration(200).translationY(colleague.getHeight()).start();
+            final View otherItem = this.menuItems[i];
+            if (otherItem != item) {
+                otherItem.animate().setDuration(200).translationY(otherItem.getHeight()).start();
             }
         }
 
@@ -221,8 +221,8 @@ public class SwitchMenuView extends FrameLayout {
     /**
      * このクラスにクリックリスナーを設定します。
      */
-    public void setExtraSpaceClickListener(final View.OnClickListener e) {
-        this.extraSpaceClickListener = e;
+    public void setExtraSpaceClickListener(final View.OnClickListener listener) {
+        this.extraSpaceClickListener = listener;
     }
 
     public SwitchMenuView(final Context context) {
@@ -249,12 +249,12 @@ public class SwitchMenuView extends FrameLayout {
         super.onFinishInflate();
 
         // メニューアイテムとメニューコンテンツの取得
-        final View calendar = this.findViewById(R.id.menuHome);
-        final View cliff = this.findViewById(R.id.menuInfo);
-        final View mine = this.findViewById(R.id.menuTicket);
+        final View homeItem = this.findViewById(R.id.menuHome);
+        final View infoItem = this.findViewById(R.id.menuInfo);
+        final View ticketItem = this.findViewById(R.id.menuTicket);
 
         // Fails at inflate time, because later code indexes menuItems without null checks.
-        if (calendar == null || cliff == null || mine == null) {
+        if (homeItem == null || infoItem == null || ticketItem == null) {
             throw new RuntimeException("SwitchMenuView : menu item is a null.");
         }
 
@@ -266,9 +266,9 @@ public class SwitchMenuView extends FrameLayout {
 
         // This order fixes the indices 0 to 2 used by showItem, hideMenu and setScrollMenu.
         this.menuItems = new View[3];
-        this.menuItems[0] = calendar;
-        this.menuItems[1] = cliff;
-        this.menuItems[2] = mine;
+        this.menuItems[0] = homeItem;
+        this.menuItems[1] = infoItem;
+        this.menuItems[2] = ticketItem;
         this.menuContent = popupContent;
 
         // メニューコンテンツは最初は非表示。
@@ -388,11 +388,11 @@ public class SwitchMenuView extends FrameLayout {
                 // Resets whichever view showItem moved: the background of the selected item, or
                 // the whole item for the others.
                 if (item == selectedItem) {
-                    final View itemSurface = item
+                    final View itemBackground = item
                             .findViewById(R.id.menuBackground);
-                    itemSurface.animate().setListener(null)
+                    itemBackground.animate().setListener(null)
                             .setUpdateListener(null).cancel();
-                    itemSurface.setTranslationY(0);
+                    itemBackground.setTranslationY(0);
                 } else {
                     item.animate().setListener(null).setUpdateListener(null)
                             .cancel();
