@@ -137,10 +137,10 @@ public class PathAnimationView extends View
 				for (Object item : mItems)
 				{
 					if (item == null) continue;
-					int approxBounds = computeOffsetX(item, mMode);
+					int amplitude = computeAmplitude(item, mMode);
 					int offsetY = computeOffsetY(item, mMode, viewHeight);
 					Path path = (Path)((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u141d").get(item);
-					buildWavePath(path, approxBounds,
+					buildWavePath(path, amplitude,
 							((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02cb").getFloat(item),
 							offsetY, viewWidth, viewHeight);
 				}
@@ -216,7 +216,7 @@ public class PathAnimationView extends View
 				offsetX = -(offsetX % patternWidth);
 				if (offsetX > 0) offsetX -= patternWidth;
 				Path path;
-				int newOffsetY;
+				int value;
 				// During a transition the interpolated shape goes into the shared scratch path.
 				// The item's own path keeps the final shape built by updatePaths.
 				if (delta < 1.0f)
@@ -224,26 +224,26 @@ public class PathAnimationView extends View
 					path = mScratchPath;
 
 					// Each value moves from its start toward its target as start + (target -
-					// start) * delta, rounded. The amplitude target is what computeOffsetX
+					// start) * delta, rounded. The amplitude target is what computeAmplitude
 					// returns.
-					newOffsetY = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getDeclaredField("\u02bb").getInt(item)
-							+ (int)((computeOffsetX(item, mMode)
+					value = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getDeclaredField("\u02bb").getInt(item)
+							+ (int)((computeAmplitude(item, mMode)
 									- ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02bb").getInt(item)) * delta + .5f);
-					((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getDeclaredField("\u02cb\u0971").setInt(item, newOffsetY);
+					((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getDeclaredField("\u02cb\u0971").setInt(item, value);
 
-					newOffsetY = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getDeclaredField("\u0971\u02ca").getInt(item)
+					value = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getDeclaredField("\u0971\u02ca").getInt(item)
 							+ (int)((computeOffsetY(item, mMode, viewHeight)
 									- ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u0971\u02ca").getInt(item)) * delta + .5f);
-					((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getDeclaredField("\u02cf\u0971").setInt(item, newOffsetY);
+					((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getDeclaredField("\u02cf\u0971").setInt(item, value);
 
 					int prevAlpha = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getDeclaredField("\u02ca\u0971").getInt(item);
 					int alpha = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u0971").getInt(item);
 					// Mode 0 draws at 30% of the item's alpha, rounded: 200 becomes 60.
 					if (mMode == 0)
 						alpha = (int)(alpha * .3f + .5f);
-					newOffsetY = prevAlpha
+					value = prevAlpha
 							+ (int)((alpha - ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02ca\u0971").getInt(item)) * delta + .5f);
-					((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getDeclaredField("\u037a").setInt(item, newOffsetY);
+					((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getDeclaredField("\u037a").setInt(item, value);
 
 					buildWavePath(path, ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02cb\u0971").getInt(item),
 							((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02cb").getFloat(item),
@@ -251,21 +251,21 @@ public class PathAnimationView extends View
 				}
 				else
 				{
-					((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02cb\u0971").setInt(item, computeOffsetX(item, mMode));
+					((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02cb\u0971").setInt(item, computeAmplitude(item, mMode));
 
 					((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02cf\u0971").setInt(item, computeOffsetY(item, mMode, viewHeight));
 
-					newOffsetY = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u0971").getInt(item);
+					value = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u0971").getInt(item);
 					if (mMode == 0)
-						newOffsetY = (int)(newOffsetY * .3f + .5f);
-					((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u037a").setInt(item, newOffsetY);
+						value = (int)(value * .3f + .5f);
+					((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u037a").setInt(item, value);
 
 					path = (Path)((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u141d").get(item);
 				}
 
 				Paint paint = (Paint)((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02bd").get(item);
-				newOffsetY = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u037a").getInt(item);
-				paint.setAlpha(newOffsetY);
+				value = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u037a").getInt(item);
+				paint.setAlpha(value);
 				canvas.save();
 				canvas.translate(offsetX, 0f);
 
@@ -380,9 +380,9 @@ public class PathAnimationView extends View
 		mStartTime = 0L;
 	}
 
-	private static int computeOffsetX(Object item, int mode) throws IllegalAccessException, NoSuchFieldException, ClassNotFoundException
+	private static int computeAmplitude(Object item, int mode) throws IllegalAccessException, NoSuchFieldException, ClassNotFoundException
 	{
-		int offsetX = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02ce").getInt(item);
+		int amplitude = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02ce").getInt(item);
 
 		switch (mode)
 		{
@@ -391,11 +391,11 @@ public class PathAnimationView extends View
 			case 3:
 				// Modes 0, 2 and 3 halve the base value with integer division, so 41 gives 20;
 				// other modes use it unchanged. The result is used as the wave amplitude.
-				offsetX = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02ce").getInt(item) / 2;
+				amplitude = ((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02ce").getInt(item) / 2;
 				break;
 		}
 
-		return offsetX;
+		return amplitude;
 	}
 
 	private static int computeOffsetY(Object item, int mode, int viewHeight) throws IllegalAccessException, NoSuchFieldException, ClassNotFoundException
@@ -427,7 +427,7 @@ public class PathAnimationView extends View
 	 * Creates a wave item by reflection, stores the arguments in its fields and sets its paint to
 	 * anti-aliased, dithered fill.
 	 */
-	public static Object createItem(float cycles, int width, int anchorX, int offsetY, int alpha, int extra, Shader shader)
+	public static Object createItem(float cycles, int amplitude, int anchorX, int offsetY, int alpha, int extra, Shader shader)
 	{
 		try
 		{
@@ -443,7 +443,7 @@ public class PathAnimationView extends View
 				throw e;
 			}
 			((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02cb").setFloat(item, cycles);
-			((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02ce").setInt(item, width);
+			((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02ce").setInt(item, amplitude);
 			((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02ca").setInt(item, anchorX);
 			((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u02cf").setInt(item, offsetY);
 			((Class<?>)LightReflection.loadClass('\uf235', 10684, 3)).getField("\u0971").setInt(item, alpha);
