@@ -25,21 +25,21 @@ public interface SignInCallbacks extends IInterface {
     /**
      * Gets a SignInCallbacks from an IBinder.
      */
-    public static SignInCallbacks asInterface(IBinder b) {
+    public static SignInCallbacks asInterface(IBinder binder) {
       // A null binder yields null rather than a proxy.
-      if (b == null) {
+      if (binder == null) {
         return null;
       }
 
       // Same-process binders return the local object and skip parcel marshalling. The descriptor
       // must equal the one passed to the stub and proxy constructors.
-      IInterface iface = b.queryLocalInterface("com.google.android.gms.signin.internal.ISignInCallbacks");
+      IInterface iface = binder.queryLocalInterface("com.google.android.gms.signin.internal.ISignInCallbacks");
       if (iface instanceof SignInCallbacks) {
         return (SignInCallbacks) iface;
       }
 
       // Otherwise the binder is remote, so calls go through a proxy that parcels them.
-      return new SignInCallbacksProxy(b);
+      return new SignInCallbacksProxy(binder);
     }
 
     public SignInCallbacksStub() {
@@ -135,9 +135,9 @@ public interface SignInCallbacks extends IInterface {
 
       @Override
       public final void onStatusResult(Status status) throws RemoteException {
-        Parcel p = obtainAndWriteInterfaceToken();
-        zzc.zza(p, status);
-        transactAndReadExceptionReturnVoid(4, p);
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        zzc.zza(parcel, status);
+        transactAndReadExceptionReturnVoid(4, parcel);
       }
     }
   }
