@@ -83,9 +83,9 @@ public class ConnectionManager extends BroadcastReceiver {
 		// An Exception from the network lookup or the listener calls is dropped by the inner
 		// catch. A failure while constructing the state object is rethrown unchecked.
 		try {
-			Object object;
+			Object networkState;
 			try {
-				object = ((Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3)).getDeclaredConstructor(null).newInstance(null);
+				networkState = ((Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3)).getDeclaredConstructor(null).newInstance(null);
 			} catch (Throwable exc) {
 				Throwable cause = exc.getCause();
 				if (cause != null) {
@@ -101,11 +101,11 @@ public class ConnectionManager extends BroadcastReceiver {
 				if (connManager.getActiveNetworkInfo() != null) {
 					if (connManager.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI) {
 						
-						WifiManager wifiInfo = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-						WifiInfo wifi = wifiInfo.getConnectionInfo();
+						WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+						WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 						
 						try {
-							((Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3)).getMethod("\u02ca", int.class).invoke(object, new Object[] {2});
+							((Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3)).getMethod("\u02ca", int.class).invoke(networkState, new Object[] {2});
 						} catch (Throwable exc) {
 							Throwable cause = exc.getCause();
 							if (cause != null) {
@@ -113,9 +113,9 @@ public class ConnectionManager extends BroadcastReceiver {
 							}
 							throw exc;
 						}
-						String ssid = wifi.getSSID();
+						String ssid = wifiInfo.getSSID();
 						try {
-							((Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3)).getMethod("\u0971", String.class).invoke(object, new Object[] {ssid});
+							((Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3)).getMethod("\u0971", String.class).invoke(networkState, new Object[] {ssid});
 						} catch (Throwable exc) {
 							Throwable cause = exc.getCause();
 							if (cause != null) {
@@ -126,7 +126,7 @@ public class ConnectionManager extends BroadcastReceiver {
 					}
 					else if (connManager.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_MOBILE) {
 						try {
-							((Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3)).getMethod("\u02ca", int.class).invoke(object, new Object[] {3});
+							((Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3)).getMethod("\u02ca", int.class).invoke(networkState, new Object[] {3});
 						} catch (Throwable exc) {
 							Throwable cause = exc.getCause();
 							if (cause != null) {
@@ -137,7 +137,7 @@ public class ConnectionManager extends BroadcastReceiver {
 					}
 					else {
 						try {
-							((Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3)).getMethod("\u02ca", int.class).invoke(object, new Object[] {1});
+							((Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3)).getMethod("\u02ca", int.class).invoke(networkState, new Object[] {1});
 						} catch (Throwable exc) {
 							Throwable cause = exc.getCause();
 							if (cause != null) {
@@ -149,7 +149,7 @@ public class ConnectionManager extends BroadcastReceiver {
 				}
 				else {
 					try {
-						((Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3)).getMethod("\u02ca", int.class).invoke(object, new Object[] {1});
+						((Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3)).getMethod("\u02ca", int.class).invoke(networkState, new Object[] {1});
 					} catch (Throwable exc) {
 						Throwable cause = exc.getCause();
 						if (cause != null) {
@@ -171,7 +171,7 @@ public class ConnectionManager extends BroadcastReceiver {
 						// Read back from the state object for each listener, not taken from the
 						// value set above.
 						type = (Integer) ((Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3)).getMethod("\u02ce", null)
-								.invoke(object, null);
+								.invoke(networkState, null);
 					} catch (Throwable exc) {
 						Throwable cause = exc.getCause();
 						if (cause != null) {
@@ -185,7 +185,7 @@ public class ConnectionManager extends BroadcastReceiver {
 						try {
 							((Class) ReflectionHelper.resolveClass('\u8bfe', 12, 3))
 									.getMethod("onDisconnected", (Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3))
-									.invoke(listener, new Object[] {object});
+									.invoke(listener, new Object[] {networkState});
 							// Skips onConnected, so each listener gets exactly one callback per
 							// broadcast.
 							continue;
@@ -200,7 +200,7 @@ public class ConnectionManager extends BroadcastReceiver {
 					try {
 						((Class) ReflectionHelper.resolveClass('\u8bfe', 12, 3))
 								.getMethod("onConnected", (Class) ReflectionHelper.resolveClass('\ue4c0', 9, 3))
-								.invoke(listener, new Object[] {object});
+								.invoke(listener, new Object[] {networkState});
 					} catch (Throwable exc) {
 						Throwable cause = exc.getCause();
 						if (cause != null) {
