@@ -70,11 +70,10 @@ public class NetworkTracker extends BroadcastReceiver {
 						}
 						throw exc;
 					}
-					// Case labels match ConnectivityManager.TYPE_MOBILE (0) and TYPE_WIFI (1).
 					// Published types are mobile 2, Wi-Fi 1 and anything else 0, which is a
 					// different numbering from the one ConnectionManager records.
 					switch (info.getType()) {
-					case 0: {
+					case ConnectivityManager.TYPE_MOBILE: {
 						Subject typeStream;
 						try {
 							typeStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getMethod("\u02cb", null)
@@ -103,7 +102,7 @@ public class NetworkTracker extends BroadcastReceiver {
 						ssidStream.onNext("");
 						return;
 					}
-					case 1: {
+					case ConnectivityManager.TYPE_WIFI: {
 						Subject typeStream;
 						try {
 							typeStream = (Subject) ((Class) ReflectionHelper.resolveClass('\0', 15, 54)).getDeclaredMethod("\u02cb", null)
@@ -228,9 +227,9 @@ public class NetworkTracker extends BroadcastReceiver {
 	    			// The raw results go out first. The name list keeps scan order, with one entry
 	    			// per result, duplicates and empty SSIDs included.
 	    			scanStream.onNext(scanResults);
-	    			ArrayList<String> list = new ArrayList<String>();
+	    			ArrayList<String> ssids = new ArrayList<String>();
 	    			for (int index = 0; index < scanResults.size(); index++) {
-	    				list.add(scanResults.get(index).SSID);
+	    				ssids.add(scanResults.get(index).SSID);
 	    			}
 	    			Subject ssidListStream;
 	    			try {
@@ -243,7 +242,7 @@ public class NetworkTracker extends BroadcastReceiver {
 	    				}
 	    				throw exc;
 	    			}
-	    			ssidListStream.onNext(list);
+	    			ssidListStream.onNext(ssids);
 	    		} catch (Exception exc) {
 	    			Subject scanStream;
 	    			try {
