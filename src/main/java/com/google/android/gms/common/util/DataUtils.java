@@ -21,19 +21,19 @@ public final class DataUtils {
      * Reuses the buffer's array when it is long enough; otherwise it replaces the array. An empty
      * string leaves data untouched, and sizeCopied ends at 0.
      */
-    public static void copyStringToBuffer(String paramString, CharArrayBuffer paramCharArrayBuffer) {
-        if (TextUtils.isEmpty(paramString)) {
-            paramCharArrayBuffer.sizeCopied = 0;
-        } else if ((paramCharArrayBuffer.data != null) && (paramCharArrayBuffer.data.length >= paramString.length())) {
+    public static void copyStringToBuffer(String text, CharArrayBuffer buffer) {
+        if (TextUtils.isEmpty(text)) {
+            buffer.sizeCopied = 0;
+        } else if ((buffer.data != null) && (buffer.data.length >= text.length())) {
             // The array may be longer than the string, so sizeCopied marks the valid prefix.
-            paramString.getChars(0, paramString.length(), paramCharArrayBuffer.data, 0);
+            text.getChars(0, text.length(), buffer.data, 0);
         } else {
-            paramCharArrayBuffer.data = paramString.toCharArray();
+            buffer.data = text.toCharArray();
         }
-        paramCharArrayBuffer.sizeCopied = paramString.length();
+        buffer.sizeCopied = text.length();
     }
 
-    public static byte[] loadImageBytes(AssetManager paramAssetManager, String paramString) {
+    public static byte[] loadImageBytes(AssetManager assets, String assetPath) {
         try {
             // sSlot is never assigned in this class, so i is 93 here and 109 below. Both are odd,
             // so neither branch that raises runs.
@@ -42,12 +42,12 @@ public final class DataUtils {
             boolean trap = i % 2 == 0;
             byte[] bytes;
             try {
-                InputStream localInputStream;
+                InputStream assetStream;
                 try {
                     // The asset stream is opened through a reflectively resolved helper.
-                    localInputStream = (InputStream) ((Class) ClassResolver.resolve('\u77d6', 0, 4))
+                    assetStream = (InputStream) ((Class) ClassResolver.resolve('\u77d6', 0, 4))
                             .getMethod("\u02ce", AssetManager.class, String.class)
-                            .invoke(null, new Object[]{paramAssetManager, paramString});
+                            .invoke(null, new Object[]{assets, assetPath});
                 } catch (Throwable invocationError) {
                     // Unwraps the reflective wrapper. An IOException from opening the asset then
                     // reaches the catch below and is wrapped in a RuntimeException.
@@ -57,7 +57,7 @@ public final class DataUtils {
                     }
                     throw invocationError;
                 }
-                bytes = IOUtils.readInputStreamFully(localInputStream);
+                bytes = IOUtils.readInputStreamFully(assetStream);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
@@ -80,30 +80,30 @@ public final class DataUtils {
     }
 
     @VisibleForTesting
-    public static byte[] loadImageBytes(Resources paramResources, int paramInt) {
+    public static byte[] loadImageBytes(Resources resources, int resId) {
         try {
-            return IOUtils.readInputStreamFully(paramResources.openRawResource(paramInt));
+            return IOUtils.readInputStreamFully(resources.openRawResource(resId));
         } catch (IOException e) {
             // Read failures surface unchecked, so callers need no throws clause.
             throw new RuntimeException(e);
         }
     }
 
-    public static byte[] loadImageBytes(Bitmap paramBitmap) {
+    public static byte[] loadImageBytes(Bitmap bitmap) {
         // Uses quality 100, the highest JPEG quality.
-        return loadImageBytes(paramBitmap, 100);
+        return loadImageBytes(bitmap, 100);
     }
 
-    public static byte[] loadImageBytes(Bitmap paramBitmap, int paramInt) {
-        ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-        // The output is always JPEG, whatever the source, so any transparency is lost. paramInt is
-        // the quality, from 0 to 100.
-        paramBitmap.compress(Bitmap.CompressFormat.JPEG, paramInt, localByteArrayOutputStream);
-        return localByteArrayOutputStream.toByteArray();
+    public static byte[] loadImageBytes(Bitmap bitmap, int quality) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        // The output is always JPEG, whatever the source, so any transparency is lost. quality runs
+        // from 0 to 100.
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        return out.toByteArray();
     }
 
-    public static byte[] loadImageBytes(BitmapDrawable paramBitmapDrawable) {
-        return loadImageBytes(paramBitmapDrawable.getBitmap());
+    public static byte[] loadImageBytes(BitmapDrawable drawable) {
+        return loadImageBytes(drawable.getBitmap());
     }
 
     // Rethrows any throwable unchanged without declaring it.
