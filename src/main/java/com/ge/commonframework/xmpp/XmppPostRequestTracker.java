@@ -1,8 +1,8 @@
 package com.ge.commonframework.xmpp;
 
 /**
- * Tracks the XMPP post requests that TimeoutRunnable drops after 5 s. The first commit reaches its
- * members only through a hidden class, so it declares none here.
+ * Tracks the XMPP post requests that TimeoutRunnable drops after 5 s. Its members are reached only
+ * through a hidden class, so it declares none here.
  */
 public class XmppPostRequestTracker {
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One item of a GECloudFormat record's data list. The first commit names none of its fields, so it
+ * One item of a GECloudFormat record's data list. No code here names any of its fields, so it
  * carries none; it is Parcelable so that a GECloudFormat can be written to and read from a Parcel.
  */
 public class GECloudData implements Parcelable {
