@@ -18,10 +18,9 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             Object status;
             try {
                 // The network status comes from a reflectively resolved static method
-                Object[] args = {context};
                 // The lookup result is cast to Class, and its static method is invoked with a null
                 // receiver.
-                status = ((Class) ClassLookup.lookup('\u65a5', 193, 3)).getMethod("\u02ce", Context.class).invoke(null, args);
+                status = ((Class) ClassLookup.lookup('\u65a5', 193, 3)).getMethod("\u02ce", Context.class).invoke(null, new Object[]{context});
             } catch (Throwable e) {
                 // Reflective invoke wraps failures; rethrowing the cause surfaces the original
                 // exception instead of the wrapper.
