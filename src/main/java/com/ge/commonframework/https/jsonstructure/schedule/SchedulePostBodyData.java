@@ -44,9 +44,9 @@ public class SchedulePostBodyData {
      * Copies all schedule fields from itemData and adds the user and appliance IDs. itemData must
      * be non-null.
      */
-    public SchedulePostBodyData(String personId, String mApplianceId, ScheduleItemData itemData) {
-        userId = personId;
-        applianceId = mApplianceId;
+    public SchedulePostBodyData(String userId, String applianceId, ScheduleItemData itemData) {
+        this.userId = userId;
+        this.applianceId = applianceId;
         name = itemData.name;
         active = itemData.active;
         // The list reference is shared, so later changes to itemData.erds show up in this body.
