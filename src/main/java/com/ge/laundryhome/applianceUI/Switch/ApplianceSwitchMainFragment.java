@@ -527,7 +527,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
      * is odd (cycleCounter 0 gives 63), only the store happens.
      */
     public static boolean setSwitchPending(ApplianceSwitchMainFragment fragment, boolean pending) {
-        int zero = 2 % 2;
         int step = cycleCounter + 63;
         cycleState = step % 128;
         switch (step % 2 == 0 ? 32 : 39) {
@@ -552,7 +551,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
      * depends on cycleState + 33: cycleState 0 gives 33, which is odd, so the default branch runs.
      */
     public static ApplianceSwitchMainActivity getAppContext(ApplianceSwitchMainFragment fragment) {
-        int zero = 2 % 2;
         int step = cycleCounter + 9;
         cycleState = step % 128;
         if (step % 2 == 0) {}
@@ -574,7 +572,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
      * read is followed by the throw.
      */
     public static boolean isSwitchPending(ApplianceSwitchMainFragment fragment) {
-        int zero = 2 % 2;
         int step = cycleCounter + 115;
         cycleState = step % 128;
         boolean pending;
@@ -654,7 +651,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
-            int zero = 2 % 2;
             if (appContext == null) {
                 appContext = (ApplianceSwitchMainActivity) getActivity();
             }
@@ -741,7 +737,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     // the command for that index is applied.
                     appliancePager.setCurrentItem(idx, false);
                     applyCommand(idx);
-                    int rest = 2 % 2;
                     break;
                 }
             }
@@ -778,7 +773,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                                 }
                                 throw e;
                             }
-                            int rest = 2 % 2;
                             return mainView;
                         }
                         default:
@@ -802,7 +796,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     @Override
     public void onAttach(Context context) {
         try {
-            int zero = 2 % 2;
             super.onAttach(context);
             switch (context instanceof ApplianceSwitchMainActivity ? 62 : 36) {
                 case 62: {
@@ -820,7 +813,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                                 controller2 = (SwitchStatusView) LayoutInflater.from(appContext)
                                         .inflate(2131427450, container, false);
                                 container.addView(controller2);
-                                int rest = 2 % 2;
                                 break;
                             }
                             default:
@@ -840,7 +832,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                                 if (next % 2 != 0) {
                                     break;
                                 }
-                                int rest = 2 % 2;
                             }
                             break;
                         }
@@ -891,7 +882,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     @Override
     public void onDetach() {
         try {
-            int zero = 2 % 2;
             int step = cycleState + 67;
             cycleCounter = step % 128;
             if (step % 2 != 0) {}
@@ -918,7 +908,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 int after = cycleState + 105;
                 cycleCounter = after % 128;
                 if (after % 2 != 0) {}
-                int rest = 2 % 2;
             }
             if (cachedHandler != null) {
                 Object target = cachedHandler;
@@ -937,7 +926,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 int next = cycleCounter + 115;
                 cycleState = next % 128;
                 int parity = next % 2;
-                int rest = 2 % 2;
             }
             switch (controller != null ? 0 : 1) {
                 case 1:
@@ -991,7 +979,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         try {
-            int ignored = 2 % 2;
             // Only request code 209 is handled here. It never reaches super.onActivityResult,
             // while every other code goes only to super. A result other than -1 (RESULT_OK),
             // including a cancel, returns with nothing done.
@@ -1064,9 +1051,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 int i4 = i3 + 1;
                 guardStateB = i4 % 128;
                 if (i4 % 2 == 0) {
-                    int i5 = 4 / 2;
                 } else {
-                    int i5 = 2 % 2;
                 }
             }
         } catch (Throwable th) {
@@ -1079,7 +1064,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     @Override
     public void onResume() {
         try {
-            int ignored = 2 % 2;
             int i = guardStateB + 11;
             cycleIndex = i % 128;
             if (i % 2 != 0) {
@@ -1292,7 +1276,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     @Override
     public void onPause() {
         try {
-            int ignored = 2 % 2;
             int i = guardStateB + 15;
             cycleIndex = i % 128;
             if (i % 2 != 0) {
@@ -1419,7 +1402,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         try {
-            int ignored = 2 % 2;
             int i = guardStateB + 97;
             cycleIndex = i % 128;
             if (i % 2 != 0) {
@@ -1648,7 +1630,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
         // Any Throwable from the reflective calls, checked or not, ends up in the outer catch and
         // is passed to rethrowUnchecked, so this method declares nothing.
         try {
-            int guard = 2 % 2;
             ArrayList<Object> items = new ArrayList<>();
             Object catalog;
             try {
@@ -1850,7 +1831,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     // Refreshes every page, then re-syncs the open switch menu and the handler with the current page.
     private void refreshPages(boolean apply) {
         try {
-            int guard = 2 % 2;
             int step = guardStateB + 49;
             cycleIndex = step % 128;
             if (step % 2 != 0) {}
@@ -1974,7 +1954,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                                                                                 switch (selected) {
                                                                                     case 0:
                                                                                         {
-                                                                                            int trap = 2 % 2;
                                                                                             break menuSync;
                                                                                         }
                                                                                     case 1:
@@ -2028,7 +2007,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                                                                                 int step3 = cycleIndex + 33;
                                                                                 guardStateB = step3 % 128;
                                                                                 if (step3 % 2 == 0) {}
-                                                                                int trap = 2 % 2;
                                                                                 break menuSync;
                                                                             }
                                                                     }
@@ -2049,7 +2027,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                                                                                     break;
                                                                                 default:
                                                                                     {
-                                                                                        int trap = 2 % 2;
                                                                                         break;
                                                                                     }
                                                                             }
@@ -2203,7 +2180,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                                                     // handler are all updated, so the listener first
                                                     // sees the refreshed state.
                                                     this.appliancePager.addOnPageChangeListener(this.pageChangeListener);
-                                                    int trap = 2 % 2;
                                                     return;
                                                 }
                                             default:
@@ -2759,7 +2735,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
      */
     private void bindStatusViews(ViewGroup root, Object model) {
         try {
-            int i = 2 % 2;
             View statusRoot = (ViewGroup) root.findViewById(2131296629);
             View activeView = statusRoot.findViewById(2131296697);
             View activeDetailView = statusRoot.findViewById(2131296635);
@@ -2783,7 +2758,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
             if (isActive) {
                 activeView.setVisibility(0);
                 activeDetailView.setVisibility(0);
-                int i1 = 2 % 2;
             } else {
                 activeView.setVisibility(8);
                 activeDetailView.setVisibility(8);
@@ -3057,7 +3031,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
      */
     private void bindSheetViews(ViewGroup root, Object model) {
         try {
-            int i = 2 % 2;
             View statusRoot = (ViewGroup) root.findViewById(2131296629);
             View activeView = statusRoot.findViewById(2131296697);
             View inactiveView = statusRoot.findViewById(2131296348);
@@ -3097,7 +3070,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 activeView.setVisibility(0);
                 inactiveView.setVisibility(4);
                 setupPowerSwitch(activeView.findViewById(2131296356), model);
-                int i1 = 2 % 2;
             } else {
                 activeView.setVisibility(4);
                 inactiveView.setVisibility(0);
@@ -3105,7 +3077,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 int i1 = branchCounter + 83;
                 branchSeed = i1 % 128;
                 if (i1 % 2 == 0) {}
-                int i2 = 2 % 2;
             }
             // Called after the power switch is set up and before the optional sections, which may
             // return early.
@@ -3128,7 +3099,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 int i2 = branchSeed + 7;
                 branchCounter = i2 % 128;
                 if (i2 % 2 != 0) {}
-                int i4 = 2 % 2;
             }
             View statisticsRoot = statusRoot.findViewById(2131296636);
             if (statisticsRoot != null) {
@@ -3231,7 +3201,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     {
         try
         {
-            int entryRemainder = 2 % 2;
             int entryStep = branchSeed + 15;
             // Wraps the counter into 0..127; for example, a seed of 120 gives 135, which becomes
             // 7.
@@ -3422,10 +3391,8 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         branchState = createdStep % 128;
                         if ( createdStep % 2 != 0 )
                         {
-                            int quotient = 2 / 5;
                         } else
                         {
-                            int remainder = 2 % 2;
                         }
                     }
                 }
@@ -3456,8 +3423,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     {
         try
         {
-            int entryRemainder = 2 % 2;
-
             View buttonGroup = dropDownRoot.findViewById( R.id.on_cycle )
                     .findViewById( R.id.drop_down );
 
@@ -3513,13 +3478,11 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     int enabledStep = branchSeed + 55;
                     branchState = enabledStep % 128;
                     mediumStartButtonAlpha = 1F;
-                    int enabledRemainder = 2 % 2;
                 } else
                 {
                     mediumStartButtonAlpha = 0.3F;
                     int disabledStep = branchSeed + 25;
                     branchState = disabledStep % 128;
-                    int disabledRemainder = 2 % 2;
                 }
 
                 cancelButton.setAlpha( mediumStartButtonAlpha );
@@ -3632,8 +3595,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
 
                     pauseResumeButton.setOnClickListener( menuPressListener );
 
-                    int listenerRemainder = 2 % 2;
-
                 } else
                 {
                     View.OnClickListener dropDownListener;
@@ -3686,7 +3647,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 // disabled.
                 bindSwitchOptions( dropDownRoot, startButton, false,
                         currentState );
-                int resetRemainder = 2 % 2;
 
             }
 
@@ -4814,7 +4774,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
      */
     public static void onSwitchToggled(ApplianceSwitchMainFragment fragment, Switch switchView, boolean isOn, Object appliance) {
         try {
-            int zero = 2 % 2;
             Object service;
             try {
                 service = ((Class) ReflectionHelper.resolveClass('\0', 6, 3)).getMethod("", null).invoke(null, null);
@@ -4861,7 +4820,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     }
                     throw thrown;
                 }
-                int flow = 2 % 2;
             }
             int onlineState;
             try {
@@ -4951,7 +4909,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                                 switch (flow % 2 != 0 ? 0 : 1) {
                                     case 1:
                                         {
-                                            int step = 2 % 2;
                                             break;
                                         }
                                     default:
@@ -4990,7 +4947,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                             }
                             throw thrown;
                         }
-                        int step = 2 % 2;
                         break;
                     }
             }
@@ -5041,7 +4997,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     /** Hands the content view, the appliance id and its looked-up value to the cached handler. */
     public static void updateHandlerView(ApplianceSwitchMainFragment fragment, Object appliance) {
         try {
-            int zero = 2 % 2;
             int flow = branchCounter + 113;
             branchResult = flow % 128;
             handled: {
@@ -5144,7 +5099,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
 
     /** Dismisses and clears the dialog if one is shown. */
     public static void dismissDialog(ApplianceSwitchMainFragment fragment) {
-        int zero = 2 % 2;
         int counter;
         try {
             counter = branchCounter;
@@ -5203,7 +5157,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     /** Starts request type 0 without parameters and subscribes a handler for the appliance. */
     public static void requestStatus(ApplianceSwitchMainFragment fragment, Object appliance) {
         try {
-            int zero = 2 % 2;
             Object service;
             try {
                 service = ((Class) ReflectionHelper.resolveClass('\u2fec', 10656, 3)).getDeclaredConstructor(null).newInstance(null);
@@ -5268,7 +5221,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
      */
     public static void requestTimezone(ApplianceSwitchMainFragment fragment, Object appliance, String timezone) {
         try {
-            int zero = 2 % 2;
             Exception e;
             failure: {
                 Object source;
@@ -5385,7 +5337,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     /** Starts request type 1 with the first 12 characters of the id in upper case. */
     public static void requestApplianceById(ApplianceSwitchMainFragment fragment, String id) {
         try {
-            int zero = 2 % 2;
             Exception e;
             failure: {
                 String prefix;
@@ -5468,7 +5419,6 @@ public class ApplianceSwitchMainFragment extends BaseFragment
 
     /** Decodes a string of the given length from the string table at the given offset. */
     private static String decodeString(char key, int length, int offset) {
-        int zero = 2 % 2;
         int flow = branchResult + 25;
         branchCounter = flow % 128;
         if (flow % 2 == 0) {}

@@ -28,7 +28,7 @@ public class ControlScreenTest {
             new ApplianceSwitchMainFragment();
             fail("the control fragment's state type is a hidden name");
         } catch (Exception stop) {
-            assertEquals(603, HiddenNames.lineIn(ApplianceSwitchMainFragment.class, stop));
+            assertEquals(600, HiddenNames.lineIn(ApplianceSwitchMainFragment.class, stop));
         }
     }
 }
