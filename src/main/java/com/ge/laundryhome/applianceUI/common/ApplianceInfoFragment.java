@@ -16,6 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.ge.laundryhome.R;
+
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
@@ -136,7 +138,7 @@ public class ApplianceInfoFragment extends Fragment {
             if (TextUtils.isEmpty(this.applianceJid)) {
                 throw new IllegalArgumentException("ApplianceInfoFragment.appliance jid is a null");
             }
-            View view = inflater.inflate(2131427401, container, false);
+            View view = inflater.inflate(R.layout.fragment_appliance_info, container, false);
             this.unbinder = ButterKnife.bind(this, view);
             Object instance = invoke('\u5ece', 125, 3, "", null, null);
             Object presenter = this.presenter;
@@ -262,7 +264,7 @@ public class ApplianceInfoFragment extends Fragment {
                         this.dialog = (Dialog) construct('\u5b53', 10721, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class, int.class,
                                         ApplianceDialog.ApplianceDialogListener.class},
-                                activity, 2131624491, 2131624493, 2131624499, 2131624500, listener);
+                                activity, R.string.update_title, R.string.update_acm_message, R.string.update_now, R.string.update_later, listener);
                         this.dialog.show();
                     }
                     return;
@@ -273,7 +275,7 @@ public class ApplianceInfoFragment extends Fragment {
                         this.wifiDialog = (ApplianceDialog) construct('\u507b', 10708, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class,
                                         ApplianceDialog.ApplianceDialogListener.class},
-                                activity, 2131624491, 2131624493, 2131624499, null);
+                                activity, R.string.update_title, R.string.update_acm_message, R.string.update_now, null);
                         this.wifiDialog.show();
                     }
                     return;
@@ -285,7 +287,7 @@ public class ApplianceInfoFragment extends Fragment {
                         this.dialog = (Dialog) construct('\u5b53', 10721, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class, int.class,
                                         ApplianceDialog.ApplianceDialogListener.class},
-                                activity, 2131624491, 2131624492, 2131624499, 2131624500, listener);
+                                activity, R.string.update_title, R.string.update_app_message, R.string.update_now, R.string.update_later, listener);
                         this.dialog.show();
                     }
                     return;
@@ -298,7 +300,7 @@ public class ApplianceInfoFragment extends Fragment {
                         this.acmDialog = (ApplianceDialog) construct('\u507b', 10708, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class,
                                         ApplianceDialog.ApplianceDialogListener.class},
-                                activity, 2131624518, 2131624485, 2131624495, listener);
+                                activity, R.string.update_error_title, R.string.update_acm_error, R.string.dialog_ok, listener);
                         this.acmDialog.show();
                     }
                     return;
@@ -311,7 +313,7 @@ public class ApplianceInfoFragment extends Fragment {
                         this.acmDialog = (ApplianceDialog) construct('\u507b', 10708, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class,
                                         ApplianceDialog.ApplianceDialogListener.class},
-                                activity, 2131624518, 2131624519, 2131624495, listener);
+                                activity, R.string.update_error_title, R.string.update_image_error, R.string.dialog_ok, listener);
                         this.acmDialog.show();
                     }
                     return;
@@ -324,7 +326,7 @@ public class ApplianceInfoFragment extends Fragment {
                         this.acmDialog = (ApplianceDialog) construct('\u507b', 10708, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class,
                                         ApplianceDialog.ApplianceDialogListener.class},
-                                activity, 2131624518, 2131624520, 2131624495, listener);
+                                activity, R.string.update_error_title, R.string.update_writing_error, R.string.dialog_ok, listener);
                         this.acmDialog.show();
                     }
                     return;
@@ -356,7 +358,7 @@ public class ApplianceInfoFragment extends Fragment {
                         this.errorDialog = (ApplianceDialog) construct('\u507b', 10708, 3,
                                 new Class<?>[]{Context.class, int.class, int.class, int.class,
                                         ApplianceDialog.ApplianceDialogListener.class},
-                                activity, 2131624528, 2131624527, 2131624495, listener);
+                                activity, R.string.remove_appliance_title, R.string.remove_appliance_message, R.string.dialog_ok, listener);
                         this.errorDialog.show();
                     }
                     return;
@@ -368,7 +370,7 @@ public class ApplianceInfoFragment extends Fragment {
                     this.acmDialog = (ApplianceDialog) construct('\u507b', 10708, 3,
                             new Class<?>[]{Context.class, int.class, int.class, int.class,
                                     ApplianceDialog.ApplianceDialogListener.class},
-                            activity, 2131624504, 2131624505, 2131624495, listener);
+                            activity, R.string.update_app_error_title, R.string.update_app_error_message, R.string.dialog_ok, listener);
                     this.acmDialog.show();
                 }
             } catch (Exception e) {

@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.ge.laundryhome.R;
+
 import app.support.BaseFragment;
 import app.support.ReflectionHelper;
 
@@ -23,15 +25,15 @@ public class CustomerCareFragment extends BaseFragment implements View.OnClickLi
     private static char[] cipherAlphabet = {};
     private static char cipherModulus = '\u0004';
 
-    @BindView(2131296772)
+    @BindView(R.id.tab_1_layer)
     View tab1Layer;
-    @BindView(2131296468)
+    @BindView(R.id.customer_care_content)
     FrameLayout tabContentView;
-    @BindView(2131296771)
+    @BindView(R.id.tab_1)
     TextView tabView1;
-    @BindView(2131296773)
+    @BindView(R.id.tab_2)
     TextView tabView2;
-    @BindView(2131296775)
+    @BindView(R.id.tab_4)
     TextView tabView4;
 
     private Unbinder unbinder;
@@ -66,10 +68,10 @@ public class CustomerCareFragment extends BaseFragment implements View.OnClickLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         try {
-            View view = inflater.inflate(2131427412, container, false);
+            View view = inflater.inflate(R.layout.fragment_customer_care, container, false);
             unbinder = ButterKnife.bind(this, view);
 
-            getActivity().setTitle(2131624437);
+            getActivity().setTitle(R.string.customer_care_title);
 
             // Get the title and tab tag to load from the arguments, if available
             String title = "";
@@ -157,7 +159,7 @@ public class CustomerCareFragment extends BaseFragment implements View.OnClickLi
             }
             if (fragment != null) {
                 highlightTab(tabTag);
-                getFragmentManager().beginTransaction().replace(2131296468, fragment, tabTag).commit();
+                getFragmentManager().beginTransaction().replace(R.id.customer_care_content, fragment, tabTag).commit();
                 return true;
             }
             return false;

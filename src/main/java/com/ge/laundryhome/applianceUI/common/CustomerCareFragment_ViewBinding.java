@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.ge.laundryhome.R;
+
 import app.support.ViewFinder;
 
 public class CustomerCareFragment_ViewBinding implements Unbinder {
@@ -14,11 +16,11 @@ public class CustomerCareFragment_ViewBinding implements Unbinder {
   public CustomerCareFragment_ViewBinding(CustomerCareFragment target, View source) {
     this.target = target;
 
-    target.tab1Layer = ViewFinder.findRequiredView(source, 2131296772, "field 'tab1Layer'");
-    target.tabView1 = ViewFinder.findRequiredViewAsType(source, 2131296771, "field 'tabView1'", TextView.class);
-    target.tabView2 = ViewFinder.findRequiredViewAsType(source, 2131296773, "field 'tabView2'", TextView.class);
-    target.tabView4 = ViewFinder.findRequiredViewAsType(source, 2131296775, "field 'tabView4'", TextView.class);
-    target.tabContentView = ViewFinder.findRequiredViewAsType(source, 2131296468, "field 'tabContentView'", FrameLayout.class);
+    target.tab1Layer = ViewFinder.findRequiredView(source, R.id.tab_1_layer, "field 'tab1Layer'");
+    target.tabView1 = ViewFinder.findRequiredViewAsType(source, R.id.tab_1, "field 'tabView1'", TextView.class);
+    target.tabView2 = ViewFinder.findRequiredViewAsType(source, R.id.tab_2, "field 'tabView2'", TextView.class);
+    target.tabView4 = ViewFinder.findRequiredViewAsType(source, R.id.tab_4, "field 'tabView4'", TextView.class);
+    target.tabContentView = ViewFinder.findRequiredViewAsType(source, R.id.customer_care_content, "field 'tabContentView'", FrameLayout.class);
   }
 
   @Override

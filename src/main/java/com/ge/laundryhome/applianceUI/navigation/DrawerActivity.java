@@ -29,10 +29,10 @@ import app.support.ReflectionHelper;
  */
 public class DrawerActivity extends BaseActivity implements NavigationMenu.OnIndexChangedListener {
 
-    @BindView(2131296307)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(2131296830)
+    @BindView(R.id.title_view)
     TextView titleView;
 
     public MainDrawerFragment navigationFragment;
@@ -58,7 +58,7 @@ public class DrawerActivity extends BaseActivity implements NavigationMenu.OnInd
             toolbar.setTitle("");
 
             if ("market".equals("field")) {
-                toolbar.setLogo(2131230976);
+                toolbar.setLogo(R.drawable.ic_logo_field);
             }
 
             // This must come before getSupportActionBar() below, which styles the bar installed

@@ -12,6 +12,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.ge.laundryhome.R;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Map;
@@ -25,13 +27,13 @@ import app.support.ReflectionHelper;
  * a read-only label and a picker used to choose and save a new cycle.
  */
 public class WasherConnectCycleFragment extends BaseFragment {
-    @BindView(2131296730)
+    @BindView(R.id.washer_selected_cycle)
     TextView selectCycle;
-    @BindView(2131296358)
+    @BindView(R.id.washer_cycle_save)
     Button    buttonSave;
-    @BindView(2131296731)
+    @BindView(R.id.washer_cycle_title)
     TextView  selectCycleTitle;
-    @BindView(2131296733)
+    @BindView(R.id.picker_delay)
     NumberPicker selectPicker;
 
     String cycleCode = "";
@@ -56,7 +58,7 @@ public class WasherConnectCycleFragment extends BaseFragment {
         }
     }
 
-    @OnClick(2131296358)
+    @OnClick(R.id.washer_cycle_save)
     public void onClickSave() {
         // Here isSavedState means the picker is showing, so the current selection, if any, is
         // written before the mode flips back.
@@ -90,7 +92,7 @@ public class WasherConnectCycleFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131427411, container, false);
+        View view = inflater.inflate(R.layout.fragment_washer_connect_cycle, container, false);
         unbinder = ButterKnife.bind(this, view);
         getActivity().setTitle("Connect Cycle");
         // Read on every view creation, so a recreated view follows the current intent.

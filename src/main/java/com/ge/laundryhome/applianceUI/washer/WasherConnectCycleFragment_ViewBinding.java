@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.ge.laundryhome.R;
+
 import android.widget.NumberPicker;
 import app.support.ViewFinder;
 import support.ReflectionLookup;
@@ -21,12 +23,12 @@ public class WasherConnectCycleFragment_ViewBinding implements Unbinder {
     public WasherConnectCycleFragment_ViewBinding(final WasherConnectCycleFragment target, View source) {
         this.target = target;
 
-        target.selectCycle = ViewFinder.findRequiredViewAsType(source, 2131296730, "field 'selectCycle'", TextView.class);
-        target.selectPicker = ViewFinder.findRequiredViewAsType(source, 2131296733, "field 'selectPicker'", NumberPicker.class);
+        target.selectCycle = ViewFinder.findRequiredViewAsType(source, R.id.washer_selected_cycle, "field 'selectCycle'", TextView.class);
+        target.selectPicker = ViewFinder.findRequiredViewAsType(source, R.id.picker_delay, "field 'selectPicker'", NumberPicker.class);
         // One lookup serves both the field and the click handler. The view is kept so unbind can
         // detach the listener.
-        View view = ViewFinder.findRequiredView(source, 2131296358, "field 'buttonSave' and method 'onClickSave'");
-        target.buttonSave = ViewFinder.castView(view, 2131296358, "field 'buttonSave'", Button.class);
+        View view = ViewFinder.findRequiredView(source, R.id.washer_cycle_save, "field 'buttonSave' and method 'onClickSave'");
+        target.buttonSave = ViewFinder.castView(view, R.id.washer_cycle_save, "field 'buttonSave'", Button.class);
         view2131296358 = view;
         View.OnClickListener listener;
         try {
@@ -39,7 +41,7 @@ public class WasherConnectCycleFragment_ViewBinding implements Unbinder {
             throw rethrow(cause != null ? cause : e);
         }
         view.setOnClickListener(listener);
-        target.selectCycleTitle = ViewFinder.findRequiredViewAsType(source, 2131296731, "field 'selectCycleTitle'", TextView.class);
+        target.selectCycleTitle = ViewFinder.findRequiredViewAsType(source, R.id.washer_cycle_title, "field 'selectCycleTitle'", TextView.class);
     }
 
     @Override
