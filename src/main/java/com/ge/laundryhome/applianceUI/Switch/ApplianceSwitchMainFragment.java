@@ -977,20 +977,20 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     public static boolean enabled = false;
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         try {
             // Only request code 209 is handled here. It never reaches super.onActivityResult,
             // while every other code goes only to super. A result other than -1 (RESULT_OK),
             // including a cancel, returns with nothing done.
-            if (i == 209) {
+            if (requestCode == 209) {
                 int i3 = guardStateB + 5;
                 cycleIndex = i3 % 128;
                 if (i3 % 2 != 0) {
                     ((ApplianceSwitchMainFragment) null).superHashCode();
-                    if (i2 != -1) {
+                    if (resultCode != Activity.RESULT_OK) {
                         return;
                     }
-                } else if (i2 != -1) {
+                } else if (resultCode != Activity.RESULT_OK) {
                     return;
                 }
                 // The intent is only checked for null and its contents are never read. The title
@@ -1046,7 +1046,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     return;
                 }
             } else {
-                super.onActivityResult(i, i2, intent);
+                super.onActivityResult(requestCode, resultCode, intent);
                 int i3 = cycleIndex;
                 int i4 = i3 + 1;
                 guardStateB = i4 % 128;
@@ -1110,7 +1110,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
             }
             // refreshPages runs before the pager's current item is read below.
             refreshPages(true);
-            boolean z = false;
+            boolean handlerShowing = false;
             if (this.contentView != null) {
                 int i2 = guardStateB + 77;
                 cycleIndex = i2 % 128;
@@ -1130,14 +1130,14 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     if (showing) {
                         int i4 = cycleIndex + 101;
                         guardStateB = i4 % 128;
-                        z = true;
+                        handlerShowing = true;
                     }
                 }
             }
             // When the handler reports true, it gets its own call and onResume returns here. The
             // bus and scroll registrations above have already run, but the page checks and the
             // request below are skipped.
-            if (z) {
+            if (handlerShowing) {
                 try {
                     ((Class) ReflectionHelper.classFor('\0', 10411, 3)).getMethod("\u02bb", null).invoke(this.cachedHandler, null);
                     return;
@@ -1150,10 +1150,10 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 }
             }
             final SwitchPagerAdapter adapter = this.pagerAdapter;
-            final int i3 = this.appliancePager.getCurrentItem();
+            final int currentItem = this.appliancePager.getCurrentItem();
             Object item;
             try {
-                item = ((Class) ReflectionHelper.classFor('\0', 4927, 3)).getMethod("\u02cb", int.class).invoke(adapter, i3);
+                item = ((Class) ReflectionHelper.classFor('\0', 4927, 3)).getMethod("\u02cb", int.class).invoke(adapter, currentItem);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause != null) {
@@ -1347,16 +1347,16 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 }
                 this.pendingRunnable = null;
             }
-            boolean z;
+            boolean handlerShowing;
             // The handler is queried only when both contentView and cachedHandler are non-null.
-            // Otherwise z is false and the handler is not touched.
+            // Otherwise handlerShowing is false and the handler is not touched.
             if (this.contentView != null && this.cachedHandler != null) {
                 int i3 = cycleIndex + 45;
                 guardStateB = i3 % 128;
                 if (i3 % 2 == 0) {
                 }
                 try {
-                    z = (Boolean) ((Class) ReflectionHelper.classFor('\0', 10411, 3)).getMethod("\u0971\u02ce", null).invoke(this.cachedHandler, null);
+                    handlerShowing = (Boolean) ((Class) ReflectionHelper.classFor('\0', 10411, 3)).getMethod("\u0971\u02ce", null).invoke(this.cachedHandler, null);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {
@@ -1364,16 +1364,16 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     }
                     throw th;
                 }
-                if (z) {
+                if (handlerShowing) {
                     int i4 = guardStateB + 99;
                     cycleIndex = i4 % 128;
                     if (i4 % 2 != 0) {
                     }
                 }
             } else {
-                z = false;
+                handlerShowing = false;
             }
-            if (z) {
+            if (handlerShowing) {
                 int i5 = guardStateB + 1;
                 cycleIndex = i5 % 128;
                 if (i5 % 2 != 0) {
@@ -2649,17 +2649,17 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 int i = 0;
                 int counter2 = flowCounter + 41;
                 flowState = counter2 % 128;
-                for (Object r : allData) {
+                for (Object entry : allData) {
                     // The loop still walks the whole list but keeps only the first schedule
                     // entries. With 100 chartEntries and schedule 30, chartEntries 0 to 29 are kept and 70 are
                     // skipped.
                     if (i < schedule) {
-                        currData.add(r);
+                        currData.add(entry);
                         i++;
                         // totalCycles adds up the collection sizes of the kept entries only.
                         // Entries of 3, 0 and 2 elements give 5.
                         totalCycles += ((AbstractCollection) ((Class) ReflectionHelper.loadClass('\0', 5050, 3))
-                                .getField("\u02ce").get(r)).size();
+                                .getField("\u02ce").get(entry)).size();
                     }
                 }
                 Comparator comparator;
@@ -4370,7 +4370,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
      * This is a linear scan over the adapter's pages and returns false when the adapter is null.
      * Each page's name field must be non-null, because equals is called on it.
      */
-    public static boolean hasPageNamed(ApplianceSwitchMainFragment applianceSwitchMainFragment, String str) {
+    public static boolean hasPageNamed(ApplianceSwitchMainFragment applianceSwitchMainFragment, String name) {
         try {
             if (applianceSwitchMainFragment.pagerAdapter != null) {
                 int startStep = branchState + 23;
@@ -4392,7 +4392,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     }
                     // Compares the page's name field with the requested one
                     boolean equals = ((Class<?>) ClassLookup.find('\0', 1801, 3)).getField("\u02bb").get(item)
-                            .equals(str);
+                            .equals(name);
                     if (loopStep % 2 != 0) {
                         int length = ((Object[]) null).length;
                     }
@@ -4415,11 +4415,11 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     /**
      * The pending action and position are reset even when there is no controller to close.
      */
-    public static void applyControllerState(ApplianceSwitchMainFragment fragment, boolean z) {
+    public static void applyControllerState(ApplianceSwitchMainFragment fragment, boolean animation) {
         if (fragment.controller != null) {
             int step = branchState + 13;
             branchSeed = step % 128;
-            fragment.controller.hideMenu(z);
+            fragment.controller.hideMenu(animation);
             int nextStep = branchSeed + 21;
             branchState = nextStep % 128;
         }
