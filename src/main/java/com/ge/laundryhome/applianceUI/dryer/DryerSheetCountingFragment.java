@@ -37,12 +37,12 @@ public class DryerSheetCountingFragment extends BaseFragment {
     @BindView(R.id.bigLoadUsage) TextView bigLoadUsage;
     private Unbinder binder;
 
-    public static DryerSheetCountingFragment newInstance(int i) {
-        DryerSheetCountingFragment fragemnt = new DryerSheetCountingFragment();
-        Bundle b = new Bundle();
-        b.putInt(decrypt(new char[]{}).intern(), i);
-        fragemnt.setArguments(b);
-        return fragemnt;
+    public static DryerSheetCountingFragment newInstance(int usageMode) {
+        DryerSheetCountingFragment fragment = new DryerSheetCountingFragment();
+        Bundle args = new Bundle();
+        args.putInt(decrypt(new char[]{}).intern(), usageMode);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {

@@ -284,7 +284,7 @@ public class DryerSheetCountingUsageEditFragment extends BaseFragment {
         if (cause != null) throw cause;
         throw e;
       }
-      FragmentManager manager=(FragmentManager)getFragmentManager();
+      FragmentManager manager=getFragmentManager();
       if (mode != 1 && mode != 2) {
         manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         return;

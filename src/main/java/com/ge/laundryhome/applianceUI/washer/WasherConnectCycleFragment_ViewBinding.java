@@ -18,7 +18,7 @@ import support.ReflectionLookup;
 public class WasherConnectCycleFragment_ViewBinding implements Unbinder {
     private WasherConnectCycleFragment target;
 
-    private View view2131296358;
+    private View saveButtonView;
 
     public WasherConnectCycleFragment_ViewBinding(final WasherConnectCycleFragment target, View source) {
         this.target = target;
@@ -29,7 +29,7 @@ public class WasherConnectCycleFragment_ViewBinding implements Unbinder {
         // detach the listener.
         View view = ViewFinder.findRequiredView(source, R.id.washer_cycle_save, "field 'buttonSave' and method 'onClickSave'");
         target.buttonSave = ViewFinder.castView(view, R.id.washer_cycle_save, "field 'buttonSave'", Button.class);
-        view2131296358 = view;
+        saveButtonView = view;
         View.OnClickListener listener;
         try {
             // The listener is built with this binding and the target fragment.
@@ -58,8 +58,8 @@ public class WasherConnectCycleFragment_ViewBinding implements Unbinder {
         target.buttonSave = null;
         target.selectCycleTitle = null;
         // Detaching the click listener drops its reference to the fragment held through the view.
-        view2131296358.setOnClickListener(null);
-        view2131296358 = null;
+        saveButtonView.setOnClickListener(null);
+        saveButtonView = null;
 
     }
 
