@@ -31,11 +31,11 @@ public class WebActivityWithExit_ViewBinding implements Unbinder {
           .getDeclaredConstructor(WebActivityWithExit_ViewBinding.class, WebActivityWithExit.class)
           .newInstance(this, target);
     } catch (Throwable th) {
-      Throwable th2 = th.getCause();
-      if (th2 == null) {
+      Throwable cause = th.getCause();
+      if (cause == null) {
         throw rethrow(th);
       }
-      throw rethrow(th2);
+      throw rethrow(cause);
     }
     view.setOnTouchListener(touchListener);
     view = ViewFinder.findRequiredView(source, R.id.loading_icon, "field 'loadingIcon'");
@@ -47,12 +47,12 @@ public class WebActivityWithExit_ViewBinding implements Unbinder {
       clickListener = (View.OnClickListener) ((Class<?>) ReflectionLoader.loadClass(71, 320, '\u7baa'))
           .getDeclaredConstructor(WebActivityWithExit_ViewBinding.class, WebActivityWithExit.class)
           .newInstance(this, target);
-    } catch (Throwable th3) {
-      Throwable th4 = th3.getCause();
-      if (th4 == null) {
-        throw rethrow(th3);
+    } catch (Throwable th) {
+      Throwable cause = th.getCause();
+      if (cause == null) {
+        throw rethrow(th);
       }
-      throw rethrow(th4);
+      throw rethrow(cause);
     }
     view.setOnClickListener(clickListener);
   }

@@ -87,9 +87,9 @@ public class DryerSheetCountingEditFragment extends BaseFragment {
           .getDeclaredConstructor(DryerSheetCountingEditFragment.class, int.class, int.class)
           .newInstance(this, 1, 999);
     } catch (Throwable th) {
-      Throwable th2 = th.getCause();
-      if (th2 != null) {
-        throw rethrow(th2);
+      Throwable cause = th.getCause();
+      if (cause != null) {
+        throw rethrow(cause);
       }
       throw rethrow(th);
     }
@@ -142,9 +142,9 @@ public class DryerSheetCountingEditFragment extends BaseFragment {
           .getMethod("", String.class, String.class)
           .invoke(null, host.applianceId, "");
     } catch (Throwable th) {
-      Throwable th2 = th.getCause();
-      if (th2 != null) {
-        throw rethrow(th2);
+      Throwable cause = th.getCause();
+      if (cause != null) {
+        throw rethrow(cause);
       }
       throw rethrow(th);
     }
@@ -214,9 +214,9 @@ public class DryerSheetCountingEditFragment extends BaseFragment {
             .getMethod("", String.class, int.class, String.class)
             .invoke(null, hexInventoryData, 4, null);
       } catch (Throwable th) {
-        Throwable th2 = th.getCause();
-        if (th2 != null) {
-          throw rethrow(th2);
+        Throwable cause = th.getCause();
+        if (cause != null) {
+          throw rethrow(cause);
         }
         throw rethrow(th);
       }
@@ -226,9 +226,9 @@ public class DryerSheetCountingEditFragment extends BaseFragment {
         appManager = ((Class<?>) ReflectionHelper.loadClass('\0', 6, 3))
             .getMethod("", (Class<?>[]) null).invoke(null, (Object[]) null);
       } catch (Throwable th) {
-        Throwable th2 = th.getCause();
-        if (th2 != null) {
-          throw rethrow(th2);
+        Throwable cause = th.getCause();
+        if (cause != null) {
+          throw rethrow(cause);
         }
         throw rethrow(th);
       }
@@ -238,9 +238,9 @@ public class DryerSheetCountingEditFragment extends BaseFragment {
             .getMethod("", String.class, String.class, String.class)
             .invoke(appManager, host.applianceId, "", hexExpRetryInventoryData)).booleanValue();
       } catch (Throwable th) {
-        Throwable th2 = th.getCause();
-        if (th2 != null) {
-          throw rethrow(th2);
+        Throwable cause = th.getCause();
+        if (cause != null) {
+          throw rethrow(cause);
         }
         throw rethrow(th);
       }

@@ -29,11 +29,11 @@ public class DryerSheetCountingEditFragment_ViewBinding implements Unbinder {
           .getDeclaredConstructor(DryerSheetCountingEditFragment_ViewBinding.class, DryerSheetCountingEditFragment.class)
           .newInstance(this, target);
     } catch (Throwable th) {
-      Throwable th2 = th.getCause();
-      if (th2 == null) {
+      Throwable cause = th.getCause();
+      if (cause == null) {
         throw rethrow(th);
       }
-      throw rethrow(th2);
+      throw rethrow(cause);
     }
     view.setOnClickListener(clickListener);
   }
