@@ -1055,7 +1055,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 }
             }
         } catch (Throwable th) {
-            // Every Throwable, checked or not, leaves through rethrowUnchecked, because these
+            // Every Throwable, checked or not, leaves through sneakyThrow, because these
             // lifecycle overrides declare no checked exceptions.
             throw sneakyThrow(th);
         }
@@ -1628,7 +1628,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     // Builds one item per entry of the reflected catalog, skipping entries that yield no item.
     private ArrayList<Object> collectItems() {
         // Any Throwable from the reflective calls, checked or not, ends up in the outer catch and
-        // is passed to rethrowUnchecked, so this method declares nothing.
+        // is passed to sneakyThrow, so this method declares nothing.
         try {
             ArrayList<Object> items = new ArrayList<>();
             Object catalog;
@@ -2261,7 +2261,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     break;
             }
         } catch (Throwable undeclared) {
-            // Checked Throwables from the reflective calls leave through rethrowUnchecked, the
+            // Checked Throwables from the reflective calls leave through sneakyThrow, the
             // same way as in collectItems.
             throw sneakyThrow(undeclared);
         }
