@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.ge.laundryhome.R;
+
 import android.widget.NumberPicker;
 import app.support.ViewFinder;
 import support.ReflectionLookup;
@@ -16,18 +18,18 @@ import support.ReflectionLookup;
 public class WasherConnectCycleFragment_ViewBinding implements Unbinder {
     private WasherConnectCycleFragment target;
 
-    private View view2131296358;
+    private View saveButtonView;
 
     public WasherConnectCycleFragment_ViewBinding(final WasherConnectCycleFragment target, View source) {
         this.target = target;
 
-        target.selectCycle = ViewFinder.findRequiredViewAsType(source, 2131296730, "field 'selectCycle'", TextView.class);
-        target.selectPicker = ViewFinder.findRequiredViewAsType(source, 2131296733, "field 'selectPicker'", NumberPicker.class);
+        target.selectCycle = ViewFinder.findRequiredViewAsType(source, R.id.washer_selected_cycle, "field 'selectCycle'", TextView.class);
+        target.selectPicker = ViewFinder.findRequiredViewAsType(source, R.id.picker_delay, "field 'selectPicker'", NumberPicker.class);
         // One lookup serves both the field and the click handler. The view is kept so unbind can
         // detach the listener.
-        View view = ViewFinder.findRequiredView(source, 2131296358, "field 'buttonSave' and method 'onClickSave'");
-        target.buttonSave = ViewFinder.castView(view, 2131296358, "field 'buttonSave'", Button.class);
-        view2131296358 = view;
+        View view = ViewFinder.findRequiredView(source, R.id.washer_cycle_save, "field 'buttonSave' and method 'onClickSave'");
+        target.buttonSave = ViewFinder.castView(view, R.id.washer_cycle_save, "field 'buttonSave'", Button.class);
+        saveButtonView = view;
         View.OnClickListener listener;
         try {
             // The listener is built with this binding and the target fragment.
@@ -39,7 +41,7 @@ public class WasherConnectCycleFragment_ViewBinding implements Unbinder {
             throw rethrow(cause != null ? cause : e);
         }
         view.setOnClickListener(listener);
-        target.selectCycleTitle = ViewFinder.findRequiredViewAsType(source, 2131296731, "field 'selectCycleTitle'", TextView.class);
+        target.selectCycleTitle = ViewFinder.findRequiredViewAsType(source, R.id.washer_cycle_title, "field 'selectCycleTitle'", TextView.class);
     }
 
     @Override
@@ -56,8 +58,8 @@ public class WasherConnectCycleFragment_ViewBinding implements Unbinder {
         target.buttonSave = null;
         target.selectCycleTitle = null;
         // Detaching the click listener drops its reference to the fragment held through the view.
-        view2131296358.setOnClickListener(null);
-        view2131296358 = null;
+        saveButtonView.setOnClickListener(null);
+        saveButtonView = null;
 
     }
 
