@@ -654,7 +654,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
             if (appContext == null) {
                 appContext = (ApplianceSwitchMainActivity) getActivity();
             }
-            View mainView = inflater.inflate(2131427435, container, false);
+            View mainView = inflater.inflate(R.layout.fragment_appliance_switch_main, container, false);
             unbinder = ButterKnife.bind(this, mainView);
             // Reassigned after ButterKnife.bind, so the pager field comes from this inflated view.
             appliancePager = (ViewPager) mainView.findViewById(R.id.appliance_pager);
@@ -811,7 +811,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         switch (container != null ? 8 : 13) {
                             case 8: {
                                 controller2 = (SwitchStatusView) LayoutInflater.from(appContext)
-                                        .inflate(2131427450, container, false);
+                                        .inflate(R.layout.view_switch_status, container, false);
                                 container.addView(controller2);
                                 break;
                             }
@@ -824,7 +824,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                             ViewGroup container = (ViewGroup) appContext.findViewById(R.id.main_container);
                             if (container != null) {
                                 controller = (SwitchControlView) LayoutInflater.from(appContext)
-                                        .inflate(2131427458, container, false);
+                                        .inflate(R.layout.view_switch_control, container, false);
                                 container.addView(controller);
                                 appContext.setTitle("");
                                 int next = cycleState + 45;
@@ -842,7 +842,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         Activity activity = appContext;
                         ViewGroup rootView = (ViewGroup) activity.findViewById(R.id.main_container);
                         if (rootView != null) {
-                            contentView = LayoutInflater.from(appContext).inflate(2131427491, rootView, false);
+                            contentView = LayoutInflater.from(appContext).inflate(R.layout.view_switch_content, rootView, false);
                             rootView.addView(contentView);
                             // Added but hidden. It occupies the container until onDetach removes
                             // it.
@@ -1462,14 +1462,14 @@ public class ApplianceSwitchMainFragment extends BaseFragment
 					if (pendingDialog == null) {
 						pendingDialog = (ApplianceDialog) ((Class) ReflectionHelper.loadClass('\u5b53', 10721, 3))
 								.getDeclaredConstructor(Context.class, int.class, int.class, int.class, int.class, ApplianceDialog.ApplianceDialogListener.class)
-								.newInstance(getActivity(), 2131624491, 2131624493, 2131624499, 2131624500, ((Class) ReflectionHelper.loadClass('\0', 4655, 68)).getDeclaredConstructor(ApplianceSwitchMainFragment.class).newInstance(ApplianceSwitchMainFragment.this));
+								.newInstance(getActivity(), R.string.update_title, R.string.update_acm_message, R.string.update_now, R.string.update_later, ((Class) ReflectionHelper.loadClass('\0', 4655, 68)).getDeclaredConstructor(ApplianceSwitchMainFragment.class).newInstance(ApplianceSwitchMainFragment.this));
 						pendingDialog.show();
 					}
 				} else if (status.equalsIgnoreCase(decodeString('\0', 9, 32).intern())) {
 					if (acmDialog == null) {
 						acmDialog = (ApplianceDialog) ((Class) ReflectionHelper.loadClass('\u507b', 10708, 3))
 								.getDeclaredConstructor(Context.class, int.class, int.class, int.class, ApplianceDialog.ApplianceDialogListener.class)
-								.newInstance(getActivity(), 2131624491, 2131624493, 2131624499, null);
+								.newInstance(getActivity(), R.string.update_title, R.string.update_acm_message, R.string.update_now, null);
 						acmDialog.show();
 					}
 				} else {
@@ -1480,7 +1480,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
 							if (pendingDialog == null) {
 								pendingDialog = (ApplianceDialog) ((Class) ReflectionHelper.loadClass('\u5b53', 10721, 3))
 										.getDeclaredConstructor(Context.class, int.class, int.class, int.class, int.class, ApplianceDialog.ApplianceDialogListener.class)
-										.newInstance(getActivity(), 2131624491, 2131624492, 2131624499, 2131624500, ((Class) ReflectionHelper.loadClass('\u8c7c', 4723, 68)).getDeclaredConstructor(ApplianceSwitchMainFragment.class).newInstance(ApplianceSwitchMainFragment.this));
+										.newInstance(getActivity(), R.string.update_title, R.string.update_app_message, R.string.update_now, R.string.update_later, ((Class) ReflectionHelper.loadClass('\u8c7c', 4723, 68)).getDeclaredConstructor(ApplianceSwitchMainFragment.class).newInstance(ApplianceSwitchMainFragment.this));
 								pendingDialog.show();
 							}
 							return;
@@ -1494,8 +1494,8 @@ public class ApplianceSwitchMainFragment extends BaseFragment
 									dismissUpdateDialog();
 									errorDialog = (ApplianceDialog) ((Class) ReflectionHelper.loadClass('\u507b', 10708, 3))
 											.getDeclaredConstructor(Context.class, int.class, int.class, int.class, ApplianceDialog.ApplianceDialogListener.class)
-											.newInstance(getActivity(), 2131624518, 2131624485,
-													2131624495,
+											.newInstance(getActivity(), R.string.update_error_title, R.string.update_acm_error,
+													R.string.dialog_ok,
 													((Class) TypeResolver.resolve('\0', 272, 68)).getDeclaredConstructor(ApplianceSwitchMainFragment.class).newInstance(ApplianceSwitchMainFragment.this));
 									errorDialog.show();
 								}
@@ -1507,8 +1507,8 @@ public class ApplianceSwitchMainFragment extends BaseFragment
 											dismissUpdateDialog();
 											errorDialog = (ApplianceDialog) ((Class) ReflectionHelper.loadClass('\u507b', 10708, 3))
 													.getDeclaredConstructor(Context.class, int.class, int.class, int.class, ApplianceDialog.ApplianceDialogListener.class)
-													.newInstance(getActivity(), 2131624518, 2131624519,
-															2131624495,
+													.newInstance(getActivity(), R.string.update_error_title, R.string.update_image_error,
+															R.string.dialog_ok,
 															((Class) ReflectionHelper.loadClass('\0', 4791, 68)).getDeclaredConstructor(ApplianceSwitchMainFragment.class).newInstance(ApplianceSwitchMainFragment.this));
 											errorDialog.show();
 										}
@@ -1519,8 +1519,8 @@ public class ApplianceSwitchMainFragment extends BaseFragment
 												dismissUpdateDialog();
 												errorDialog = (ApplianceDialog) ((Class) ReflectionHelper.loadClass('\u507b', 10708, 3))
 														.getDeclaredConstructor(Context.class, int.class, int.class, int.class, ApplianceDialog.ApplianceDialogListener.class)
-														.newInstance(getActivity(), 2131624518, 2131624520,
-																2131624495,
+														.newInstance(getActivity(), R.string.update_error_title, R.string.update_writing_error,
+																R.string.dialog_ok,
 																((Class) ReflectionHelper.loadClass('\0', 4859, 68)).getDeclaredConstructor(ApplianceSwitchMainFragment.class).newInstance(ApplianceSwitchMainFragment.this));
 												errorDialog.show();
 												return;
@@ -1549,8 +1549,8 @@ public class ApplianceSwitchMainFragment extends BaseFragment
 																dismissUpdateDialog();
 																errorDialog = (ApplianceDialog) ((Class) ReflectionHelper.loadClass('\u507b', 10708, 3))
 																		.getDeclaredConstructor(Context.class, int.class, int.class, int.class, ApplianceDialog.ApplianceDialogListener.class)
-																		.newInstance(getActivity(), 2131624504, 2131624505,
-																				2131624495,
+																		.newInstance(getActivity(), R.string.update_app_error_title, R.string.update_app_error_message,
+																				R.string.dialog_ok,
 																				((Class) ReflectionHelper.loadClass('\0', 1922, 67)).getDeclaredConstructor(ApplianceSwitchMainFragment.class).newInstance(ApplianceSwitchMainFragment.this));
 																errorDialog.show();
 																return;
@@ -2284,13 +2284,13 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     // otherwise stack a second copy of the layout.
                     view.removeAllViews();
                     LayoutInflater inflater = LayoutInflater.from(getContext());
-                    inflater.inflate(2131427485, view, true);
-                    ViewGroup statusLayout = (ViewGroup) view.findViewById(2131296629);
+                    inflater.inflate(R.layout.card_frame, view, true);
+                    ViewGroup statusLayout = (ViewGroup) view.findViewById(R.id.card_status);
                     // The status layout goes inside the container inflated on the line before, so
                     // that container must exist first.
-                    inflater.inflate(2131427489, statusLayout, true);
-                    ImageView imgCardStatus = (ImageView) statusLayout.findViewById(2131296624);
-                    StatusTextView statusTextView = (StatusTextView) statusLayout.findViewById(2131296638);
+                    inflater.inflate(R.layout.card_status_content, statusLayout, true);
+                    ImageView imgCardStatus = (ImageView) statusLayout.findViewById(R.id.img_card_status);
+                    StatusTextView statusTextView = (StatusTextView) statusLayout.findViewById(R.id.text_card_status);
                     // The reflective lookups in this method share one pattern. A failure inside
                     // the invoked code arrives wrapped, so its cause is thrown instead. When there
                     // is no cause, as with a missing member, the original throwable is thrown.
@@ -2308,15 +2308,15 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         throw e;
                     }
                     if (cardAuthStatus) {
-                        imgCardStatus.setImageResource(2131230982);
+                        imgCardStatus.setImageResource(R.drawable.ic_card_status_washer);
                         getResources();
                         statusTextView.setTextColor(-15056523);
                     } else {
-                        imgCardStatus.setImageResource(2131230981);
+                        imgCardStatus.setImageResource(R.drawable.ic_card_status_dryer);
                         getResources();
                         statusTextView.setTextColor(-7461091);
                     }
-                    GuideView mGuideView = (GuideView) statusLayout.findViewById(2131296461);
+                    GuideView mGuideView = (GuideView) statusLayout.findViewById(R.id.card_guide);
                     mGuideView.setApplianceType((String) ((Class) ReflectionHelper.loadClass('\0', 1801, 3))
                             .getField("\u141d").get(appliance));
                     break;
@@ -2325,8 +2325,8 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     view.removeAllViews();
 
                     LayoutInflater inflater = LayoutInflater.from(getContext());
-                    inflater.inflate(2131427485, view, true);
-                    ViewGroup swiftWarpStatusWiew = (ViewGroup) view.findViewById(2131296629);
+                    inflater.inflate(R.layout.card_frame, view, true);
+                    ViewGroup swiftWarpStatusWiew = (ViewGroup) view.findViewById(R.id.card_status);
 
                     Object applianceType = ((Class) ReflectionHelper.loadClass('\0', 1801, 3)).getField("\u141d").get(appliance);
                     boolean cardAuthStatus;
@@ -2344,39 +2344,39 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         // The counters are always stored modulo 128, so they stay within 0 to 127.
                         int counter = flowCounter + 77;
                         flowState = counter % 128;
-                        inflater.inflate(2131427493, swiftWarpStatusWiew, true);
+                        inflater.inflate(R.layout.card_schedule_active, swiftWarpStatusWiew, true);
                     } else {
-                        inflater.inflate(2131427488, swiftWarpStatusWiew, true);
+                        inflater.inflate(R.layout.card_schedule_inactive, swiftWarpStatusWiew, true);
                     }
 
                     // These lookups only work after one of the two layouts above has been inflated
                     // into swiftWarpStatusWiew. Keep that order.
-                    ScheduleView scheduleView = (ScheduleView) swiftWarpStatusWiew.findViewById(2131296544);
-                    ImageView imgScheduleStatus = (ImageView) swiftWarpStatusWiew.findViewById(2131296624);
+                    ScheduleView scheduleView = (ScheduleView) swiftWarpStatusWiew.findViewById(R.id.schedule_chart);
+                    ImageView imgScheduleStatus = (ImageView) swiftWarpStatusWiew.findViewById(R.id.img_card_status);
                     // The same flag picks both the layout above and the icon and colours here, so
                     // the two branches must stay paired.
                     if (cardAuthStatus) {
-                        imgScheduleStatus.setImageResource(2131230984);
+                        imgScheduleStatus.setImageResource(R.drawable.ic_card_schedule_washer);
                         scheduleView.setColors(
-                                2131099936,
-                                2131099935, 2131099933,
-                                2131099934, 2131099937, 2131099938
+                                R.color.washer_chart_background,
+                                R.color.washer_chart_column, R.color.washer_chart_axis,
+                                R.color.washer_chart_grid, R.color.washer_chart_label, R.color.washer_chart_highlight
                         );
                         int counter = flowCounter + 45;
                         flowState = counter % 128;
                     } else {
-                        imgScheduleStatus.setImageResource(2131230983);
+                        imgScheduleStatus.setImageResource(R.drawable.ic_card_schedule_dryer);
                         scheduleView.setColors(
-                                2131099891,
-                                2131099890, 2131099888,
-                                2131099889, 2131099892, 2131099893
+                                R.color.dryer_chart_background,
+                                R.color.dryer_chart_column, R.color.dryer_chart_axis,
+                                R.color.dryer_chart_grid, R.color.dryer_chart_label, R.color.dryer_chart_highlight
                         );
                     }
 
-                    TextView textStatus = (TextView) swiftWarpStatusWiew.findViewById(2131296471);
-                    TextView textSchedule = (TextView) swiftWarpStatusWiew.findViewById(2131296679);
-                    View btnMinus = swiftWarpStatusWiew.findViewById(2131296339);
-                    View btnPlus = swiftWarpStatusWiew.findViewById(2131296340);
+                    TextView textStatus = (TextView) swiftWarpStatusWiew.findViewById(R.id.text_schedule_cycles);
+                    TextView textSchedule = (TextView) swiftWarpStatusWiew.findViewById(R.id.text_schedule_range);
+                    View btnMinus = swiftWarpStatusWiew.findViewById(R.id.btn_schedule_minus);
+                    View btnPlus = swiftWarpStatusWiew.findViewById(R.id.btn_schedule_plus);
 
                     // each button's listener gets the other button, the schedule views and the appliance
                     View.OnClickListener minusListener;
@@ -2444,8 +2444,8 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         throw e;
                     }
                     LayoutInflater inflater = LayoutInflater.from(getContext());
-                    inflater.inflate(2131427486, view, true);
-                    ViewGroup statusLayout = (ViewGroup) view.findViewById(2131296629);
+                    inflater.inflate(R.layout.card_frame_support, view, true);
+                    ViewGroup statusLayout = (ViewGroup) view.findViewById(R.id.card_status);
                     Object applianceType = ((Class) ReflectionHelper.loadClass('\0', 1801, 3)).getField("\u141d").get(appliance);
                     boolean isAuthenticated;
                     try {
@@ -2463,12 +2463,12 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     if (isAuthenticated) {
                         int counter = flowState + 111;
                         flowCounter = counter % 128;
-                        inflater.inflate(2131427492, statusLayout, true);
+                        inflater.inflate(R.layout.card_support_active, statusLayout, true);
                         bindStatusViews(view, appliance);
                         int counter2 = flowState + 17;
                         flowCounter = counter2 % 128;
                     } else {
-                        inflater.inflate(2131427487, statusLayout, true);
+                        inflater.inflate(R.layout.card_support_inactive, statusLayout, true);
                         bindSheetViews(view, appliance);
                     }
                     boolean remoteAvailable;
@@ -2482,12 +2482,12 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         }
                         throw e;
                     }
-                    View remoteEntry = view.findViewById(2131296823);
+                    View remoteEntry = view.findViewById(R.id.card_toolbar);
                     // INVISIBLE keeps the entry's space in the layout, so the card keeps the same
                     // size whether or not remote use is available.
                     if (remoteAvailable) {
                         remoteEntry.setVisibility(View.VISIBLE);
-                        View remoteButton = remoteEntry.findViewById(2131296350);
+                        View remoteButton = remoteEntry.findViewById(R.id.btn_remote);
                         View.OnClickListener listener;
                         try {
                             listener = (View.OnClickListener) ((Class) ReflectionHelper.loadClass('\0', 2731, 68))
@@ -2503,12 +2503,12 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     } else {
                         remoteEntry.setVisibility(View.INVISIBLE);
                     }
-                    ImageView imgCardStatus = (ImageView) statusLayout.findViewById(2131296624);
-                    StatusTextView statusTextView = (StatusTextView) statusLayout.findViewById(2131296638);
+                    ImageView imgCardStatus = (ImageView) statusLayout.findViewById(R.id.img_card_status);
+                    StatusTextView statusTextView = (StatusTextView) statusLayout.findViewById(R.id.text_card_status);
                     if (isAuthenticated) {
                         int counter = flowCounter + 19;
                         flowState = counter % 128;
-                        imgCardStatus.setImageResource(2131230999);
+                        imgCardStatus.setImageResource(R.drawable.ic_card_support_washer);
                         if (counter % 2 != 0) {
                             ((ApplianceSwitchMainFragment) null).superHashCode();
                         }
@@ -2520,7 +2520,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                             statusTextView.setText("Current Laundry Status");
                         }
                     } else {
-                        imgCardStatus.setImageResource(2131230998);
+                        imgCardStatus.setImageResource(R.drawable.ic_card_support_dryer);
                         statusTextView.setText("Remote Control");
                     }
                     break;
@@ -2548,11 +2548,11 @@ public class ApplianceSwitchMainFragment extends BaseFragment
     private void updateCardSelection(ViewGroup view, Object appliance) {
         int counter = flowState + 63;
         flowCounter = counter % 128;
-        ViewGroup scheduleView = (ViewGroup) view.findViewById(2131296629);
-        ScheduleView inner = (ScheduleView) scheduleView.findViewById(2131296544);
-        TextView textStatus = (TextView) scheduleView.findViewById(2131296471);
-        TextView textSchedule = (TextView) scheduleView.findViewById(2131296679);
-        View btnPlus = scheduleView.findViewById(2131296340);
+        ViewGroup scheduleView = (ViewGroup) view.findViewById(R.id.card_status);
+        ScheduleView inner = (ScheduleView) scheduleView.findViewById(R.id.schedule_chart);
+        TextView textStatus = (TextView) scheduleView.findViewById(R.id.text_schedule_cycles);
+        TextView textSchedule = (TextView) scheduleView.findViewById(R.id.text_schedule_range);
+        View btnPlus = scheduleView.findViewById(R.id.btn_schedule_plus);
         int schedule = 30;
         if (btnPlus.isSelected()) {
             int counter2 = flowCounter + 43;
@@ -2735,9 +2735,9 @@ public class ApplianceSwitchMainFragment extends BaseFragment
      */
     private void bindStatusViews(ViewGroup root, Object model) {
         try {
-            View statusRoot = (ViewGroup) root.findViewById(2131296629);
-            View activeView = statusRoot.findViewById(2131296697);
-            View activeDetailView = statusRoot.findViewById(2131296635);
+            View statusRoot = (ViewGroup) root.findViewById(R.id.card_status);
+            View activeView = statusRoot.findViewById(R.id.status_active);
+            View activeDetailView = statusRoot.findViewById(R.id.status_active_detail);
             // The model's members are looked up reflectively by name.
             boolean isActive;
             try {
@@ -2765,12 +2765,12 @@ public class ApplianceSwitchMainFragment extends BaseFragment
             // Runs before the optional sections, so the buttons are updated even when the error
             // section returns early.
             updateButtons(root, model);
-            View titleRoot = statusRoot.findViewById(2131296633);
+            View titleRoot = statusRoot.findViewById(R.id.status_title);
             if (titleRoot != null) {
                 int i1 = branchSeed + 47;
                 branchCounter = i1 % 128;
                 if (i1 % 2 != 0) {
-                    TextView titleView = (StyledTextView) titleRoot.findViewById(2131296472);
+                    TextView titleView = (StyledTextView) titleRoot.findViewById(R.id.text_status_title);
                     CharSequence title;
                     try {
                         title = (CharSequence) ((Class) ReflectionHelper.loadClass('\0', 1801, 3))
@@ -2785,7 +2785,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     titleView.setText(title);
                     int length = ((Object[]) null).length;
                 } else {
-                    TextView titleView = (StyledTextView) titleRoot.findViewById(2131296472);
+                    TextView titleView = (StyledTextView) titleRoot.findViewById(R.id.text_status_title);
                     CharSequence title;
                     try {
                         title = (CharSequence) ((Class) ReflectionHelper.loadClass('\0', 1801, 3))
@@ -2801,12 +2801,12 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 }
             }
             // The four results are set unchanged. A null CharSequence shows as empty text.
-            View statisticsRoot = statusRoot.findViewById(2131296636);
+            View statisticsRoot = statusRoot.findViewById(R.id.status_statistics);
             if (statisticsRoot != null) {
-                TextView firstStat = (StyledTextView) statisticsRoot.findViewById(2131296864);
-                TextView secondStat = (StyledTextView) statisticsRoot.findViewById(2131296866);
-                TextView thirdStat = (StyledTextView) statisticsRoot.findViewById(2131296865);
-                TextView fourthStat = (StyledTextView) statisticsRoot.findViewById(2131296863);
+                TextView firstStat = (StyledTextView) statisticsRoot.findViewById(R.id.text_stat_first);
+                TextView secondStat = (StyledTextView) statisticsRoot.findViewById(R.id.text_stat_second);
+                TextView thirdStat = (StyledTextView) statisticsRoot.findViewById(R.id.text_stat_third);
+                TextView fourthStat = (StyledTextView) statisticsRoot.findViewById(R.id.text_stat_fourth);
                 CharSequence firstText;
                 try {
                     firstText = (CharSequence) ((Class) ReflectionHelper.loadClass('\0', 4940, 3)).getMethod("\u0971", null)
@@ -2856,13 +2856,13 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 }
                 fourthStat.setText(fourthText);
             }
-            View errorPanel = statusRoot.findViewById(2131296637);
+            View errorPanel = statusRoot.findViewById(R.id.status_error);
             if (errorPanel != null) {
                 int i1 = branchCounter + 71;
                 branchSeed = i1 % 128;
                 if (i1 % 2 == 0) {}
-                View errorDetails = errorPanel.findViewById(2131296782);
-                View availability = errorPanel.findViewById(2131296291);
+                View errorDetails = errorPanel.findViewById(R.id.error_details);
+                View availability = errorPanel.findViewById(R.id.status_availability);
                 // The panel stays hidden only when both state fields are zero.
                 boolean visible = true;
                 if (((Class) ReflectionHelper.loadClass('\0', 4940, 3)).getField("\u0971\u141d").getInt(model) == 0) {
@@ -2881,10 +2881,10 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         if (i2 % 2 == 0) {}
                         errorDetails.setVisibility(0);
                         availability.setVisibility(4);
-                        StyledTextView firstCode = (StyledTextView) errorDetails.findViewById(2131296783);
-                        StyledTextView firstDescription = (StyledTextView) errorDetails.findViewById(2131296784);
-                        StyledTextView secondCode = (StyledTextView) errorDetails.findViewById(2131296785);
-                        StyledTextView secondDescription = (StyledTextView) errorDetails.findViewById(2131296786);
+                        StyledTextView firstCode = (StyledTextView) errorDetails.findViewById(R.id.text_error_first_code);
+                        StyledTextView firstDescription = (StyledTextView) errorDetails.findViewById(R.id.text_error_first_description);
+                        StyledTextView secondCode = (StyledTextView) errorDetails.findViewById(R.id.text_error_second_code);
+                        StyledTextView secondDescription = (StyledTextView) errorDetails.findViewById(R.id.text_error_second_description);
                         // Both code texts are read before any row is touched. The second row is
                         // handled even when the first is empty.
                         Object errors = ((Class) ReflectionHelper.loadClass('\0', 4940, 3)).getField("\u02cf").get(model);
@@ -2926,7 +2926,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                             firstCode.setVisibility(0);
                             firstDescription.setVisibility(0);
                             // Both rows format their code through the same string resource.
-                            firstCode.setText(getString(2131624332, firstCodeText));
+                            firstCode.setText(getString(R.string.error_code_format, firstCodeText));
                             CharSequence firstDescriptionText;
                             try {
                                 firstDescriptionText = (CharSequence) ((Class) ReflectionHelper.loadClass('\0', 8599, 3))
@@ -2965,7 +2965,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         }
                         secondCode.setVisibility(0);
                         secondDescription.setVisibility(0);
-                        secondCode.setText(getString(2131624332, secondCodeText));
+                        secondCode.setText(getString(R.string.error_code_format, secondCodeText));
                         CharSequence secondDescriptionText;
                         try {
                             secondDescriptionText = (CharSequence) ((Class) ReflectionHelper.loadClass('\0', 8599, 3)).getMethod("\u0971", null)
@@ -2996,7 +2996,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     if (((Class) ReflectionHelper.loadClass('\0', 4940, 3)).getField("\u0971\u141d").getInt(model) != 0) {
                         errorDetails.setVisibility(4);
                         availability.setVisibility(0);
-                        TextView availabilityText = (StyledTextView) availability.findViewById(2131296293);
+                        TextView availabilityText = (StyledTextView) availability.findViewById(R.id.text_availability);
                         if (((Class) ReflectionHelper.loadClass('\0', 4940, 3)).getField("\u0971\u141d").getInt(model) == 1) {
                             availabilityText.setText("Available");
                             getResources();
@@ -3031,9 +3031,9 @@ public class ApplianceSwitchMainFragment extends BaseFragment
      */
     private void bindSheetViews(ViewGroup root, Object model) {
         try {
-            View statusRoot = (ViewGroup) root.findViewById(2131296629);
-            View activeView = statusRoot.findViewById(2131296697);
-            View inactiveView = statusRoot.findViewById(2131296348);
+            View statusRoot = (ViewGroup) root.findViewById(R.id.card_status);
+            View activeView = statusRoot.findViewById(R.id.status_active);
+            View inactiveView = statusRoot.findViewById(R.id.status_inactive);
             // The runnable is handed on before the model is read, so this happens even if a later
             // model read throws.
             if (pendingRunnable2 != null) {
@@ -3069,7 +3069,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
             if (isActive) {
                 activeView.setVisibility(0);
                 inactiveView.setVisibility(4);
-                setupPowerSwitch(activeView.findViewById(2131296356), model);
+                setupPowerSwitch(activeView.findViewById(R.id.switch_power), model);
             } else {
                 activeView.setVisibility(4);
                 inactiveView.setVisibility(0);
@@ -3081,9 +3081,9 @@ public class ApplianceSwitchMainFragment extends BaseFragment
             // Called after the power switch is set up and before the optional sections, which may
             // return early.
             updateButtons(root, model);
-            View titleRoot = statusRoot.findViewById(2131296633);
+            View titleRoot = statusRoot.findViewById(R.id.status_title);
             if (titleRoot != null) {
-                TextView titleView = (StyledTextView) titleRoot.findViewById(2131296472);
+                TextView titleView = (StyledTextView) titleRoot.findViewById(R.id.text_status_title);
                 CharSequence title;
                 try {
                     title = (CharSequence) ((Class) ReflectionHelper.loadClass('\0', 1801, 3)).getMethod("\u02bd", null)
@@ -3100,10 +3100,10 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 branchCounter = i2 % 128;
                 if (i2 % 2 != 0) {}
             }
-            View statisticsRoot = statusRoot.findViewById(2131296636);
+            View statisticsRoot = statusRoot.findViewById(R.id.status_statistics);
             if (statisticsRoot != null) {
-                TextView lastCycle = (StyledTextView) statisticsRoot.findViewById(2131296866);
-                TextView lastCycleDetail = (StyledTextView) statisticsRoot.findViewById(2131296862);
+                TextView lastCycle = (StyledTextView) statisticsRoot.findViewById(R.id.text_stat_second);
+                TextView lastCycleDetail = (StyledTextView) statisticsRoot.findViewById(R.id.text_stat_last_detail);
                 CharSequence lastCycleText;
                 try {
                     lastCycleText = (CharSequence) ((Class) ReflectionHelper.loadClass('\u779f', 1798, 3)).getMethod("\u02cb", null)
@@ -3129,9 +3129,9 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 }
                 lastCycleDetail.setText(lastCycleDetailText);
             }
-            View sheetsRoot = statusRoot.findViewById(2131296632);
+            View sheetsRoot = statusRoot.findViewById(R.id.status_sheets);
             if (sheetsRoot != null) {
-                View sheetsLink = sheetsRoot.findViewById(2131296737);
+                View sheetsLink = sheetsRoot.findViewById(R.id.sheets_link);
                 String sheets;
                 try {
                     sheets = (String) ((Class) ReflectionHelper.loadClass('\u779f', 1798, 3)).getMethod("\u02ca", null)
@@ -3147,7 +3147,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 // "<u>12 Sheets</u>", shown as underlined "12 Sheets".
                 if (!TextUtils.isEmpty(sheets)) {
                     sheetsLink.setVisibility(0);
-                    TextView sheetsText = (StyledTextView) sheetsLink.findViewById(2131296739);
+                    TextView sheetsText = (StyledTextView) sheetsLink.findViewById(R.id.text_sheets);
                     sheetsText.setText(Html.fromHtml(new StringBuilder("<u>").append(sheets).append(" Sheets</u>")
                             .toString()));
                     Resources resources = getResources();
@@ -3672,8 +3672,8 @@ public class ApplianceSwitchMainFragment extends BaseFragment
         try {
             int step = flowSeed + 5;
             flowCounter = step % 128;
-            View toolbar = view.findViewById(2131296823);
-            ViewGroup root = (ViewGroup) view.findViewById(2131296298);
+            View toolbar = view.findViewById(R.id.card_toolbar);
+            ViewGroup root = (ViewGroup) view.findViewById(R.id.option_panel);
 
             // Clearing the container on every call means a panel from an earlier action never
             // stays when another action is chosen or the options are turned off.
@@ -3701,14 +3701,14 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     }
                     throw e;
                 }
-                ((TextView) toolbar.findViewById(2131296826)).setText(getActionLabel(pendingPosition));
+                ((TextView) toolbar.findViewById(R.id.text_option_action)).setText(getActionLabel(pendingPosition));
 
                 // The same washer flag picks both the toolbar background here and the message text
                 // colour inside each case, so the two stay in step.
                 if (isWasher) {
-                    toolbar.findViewById(2131296824).setBackgroundResource(2131230863);
+                    toolbar.findViewById(R.id.option_action_background).setBackgroundResource(R.drawable.option_action_off);
                 } else {
-                    toolbar.findViewById(2131296824).setBackgroundResource(2131230862);
+                    toolbar.findViewById(R.id.option_action_background).setBackgroundResource(R.drawable.option_action_on);
                 }
                 root.setVisibility(View.VISIBLE);
 
@@ -3717,8 +3717,8 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         // Cases 1 and 2 share this layout and differ only in message text. Each
                         // cancel listener gets the outer view, the tag and appControl, while each
                         // confirm listener gets only appControl.
-                        View.inflate(getContext(), 2131427460, root);
-                        TextView message = (TextView) root.findViewById(2131296297);
+                        View.inflate(getContext(), R.layout.option_confirm, root);
+                        TextView message = (TextView) root.findViewById(R.id.text_option_message);
                         message.setText("Want to start the current cycle ?");
                         if (isWasher) {
                             getResources();
@@ -3727,7 +3727,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                             getResources();
                             message.setTextColor(-819168);
                         }
-                        View cancelButton = root.findViewById(2131296353);
+                        View cancelButton = root.findViewById(R.id.btn_option_cancel);
                         View.OnClickListener cancelListener;
                         try {
                             cancelListener = (View.OnClickListener) ((Class) ReflectionHelper.loadClass('\0', 3003, 68))
@@ -3742,7 +3742,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                             throw e;
                         }
                         cancelButton.setOnClickListener(cancelListener);
-                        View confirmButton = root.findViewById(2131296363);
+                        View confirmButton = root.findViewById(R.id.btn_option_confirm);
                         View.OnClickListener confirmListener;
                         try {
                             confirmListener = (View.OnClickListener) ((Class) ReflectionHelper.loadClass('\u8616', 3071, 68))
@@ -3760,8 +3760,8 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         return;
                     }
                     case 2: {
-                        View.inflate(getContext(), 2131427460, root);
-                        TextView message = (TextView) root.findViewById(2131296297);
+                        View.inflate(getContext(), R.layout.option_confirm, root);
+                        TextView message = (TextView) root.findViewById(R.id.text_option_message);
                         if (isWasher) {
                             message.setText("Want to power off your washer ?");
                             getResources();
@@ -3771,7 +3771,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                             getResources();
                             message.setTextColor(-819168);
                         }
-                        View cancelButton = root.findViewById(2131296353);
+                        View cancelButton = root.findViewById(R.id.btn_option_cancel);
                         View.OnClickListener cancelListener;
                         try {
                             cancelListener = (View.OnClickListener) ((Class) ReflectionHelper.loadClass('\uf6d9', 3139, 68))
@@ -3786,7 +3786,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                             throw e;
                         }
                         cancelButton.setOnClickListener(cancelListener);
-                        View confirmButton = root.findViewById(2131296363);
+                        View confirmButton = root.findViewById(R.id.btn_option_confirm);
                         View.OnClickListener confirmListener;
                         try {
                             confirmListener = (View.OnClickListener) ((Class) ReflectionHelper.loadClass('\0', 3207, 68))
@@ -3809,19 +3809,19 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         // Only the delay case nests a second layout, chosen by the washer flag,
                         // inside the panel. The picker is looked up in that nested layout, so it
                         // must contain the picker id.
-                        View.inflate(getContext(), 2131427459, root);
-                        ViewGroup delayDetail = (ViewGroup) root.findViewById(2131296681);
-                        TextView message = (TextView) root.findViewById(2131296297);
+                        View.inflate(getContext(), R.layout.option_delay, root);
+                        ViewGroup delayDetail = (ViewGroup) root.findViewById(R.id.option_delay_detail);
+                        TextView message = (TextView) root.findViewById(R.id.text_option_message);
                         if (isWasher) {
-                            View.inflate(getContext(), 2131427452, delayDetail);
+                            View.inflate(getContext(), R.layout.option_delay_washer, delayDetail);
                             getResources();
                             message.setTextColor(-10040083);
                         } else {
-                            View.inflate(getContext(), 2131427451, delayDetail);
+                            View.inflate(getContext(), R.layout.option_delay_dryer, delayDetail);
                             getResources();
                             message.setTextColor(-819168);
                         }
-                        NumberPicker valuePicker = (NumberPicker) delayDetail.findViewById(2131296733);
+                        NumberPicker valuePicker = (NumberPicker) delayDetail.findViewById(R.id.picker_delay);
                         // This 1 to 24 range matches the accepted values checked below, so
                         // setValue never receives a value outside it.
                         valuePicker.setMinValue(1);
@@ -3829,7 +3829,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         // The delay comes from the tag of a TextView in the outer view, not from
                         // the inflated panel. A non-null tag must be an Integer or the cast throws
                         // ClassCastException.
-                        Object delayTag = ((TextView) view.findViewById(2131296796)).getTag();
+                        Object delayTag = ((TextView) view.findViewById(R.id.text_option_delay)).getTag();
                         if (delayTag != null) {
                             int tagStep = flowSeed + 87;
                             flowCounter = tagStep % 128;
@@ -3847,7 +3847,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         } else {
                             valuePicker.setValue(1);
                         }
-                        View cancelButton = root.findViewById(2131296353);
+                        View cancelButton = root.findViewById(R.id.btn_option_cancel);
                         View.OnClickListener cancelListener;
                         try {
                             cancelListener = (View.OnClickListener) ((Class) ReflectionHelper.loadClass('\0', 3275, 68))
@@ -3862,7 +3862,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                             throw e;
                         }
                         cancelButton.setOnClickListener(cancelListener);
-                        View confirmButton = root.findViewById(2131296363);
+                        View confirmButton = root.findViewById(R.id.btn_option_confirm);
                         View.OnClickListener confirmListener;
                         try {
                             // The confirm listener receives the picker itself, so it reads
@@ -3889,8 +3889,8 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 return;
             }
 
-            ((TextView) toolbar.findViewById(2131296826)).setText("");
-            toolbar.findViewById(2131296824).setBackground(null);
+            ((TextView) toolbar.findViewById(R.id.text_option_action)).setText("");
+            toolbar.findViewById(R.id.option_action_background).setBackground(null);
 
             root.setVisibility(View.INVISIBLE);
             pendingPosition = 0;
@@ -3948,15 +3948,15 @@ public class ApplianceSwitchMainFragment extends BaseFragment
         int result = 0;
 
         switch (tag.getId()) {
-            case 2131296361:
+            case R.id.option_first:
                 result = 1;
                 break;
-            case 2131296354:
+            case R.id.option_second:
                 result = 2;
                 int nextStep = flowSeed + 21;
                 flowCounter = nextStep % 128;
                 break;
-            case 2131296346:
+            case R.id.option_third:
                 result = 3;
                 break;
             default:
@@ -3993,9 +3993,9 @@ public class ApplianceSwitchMainFragment extends BaseFragment
             // The two switch ids are alternatives, so only the switch matching appState is made
             // clickable and gets a listener.
             if (appState) {
-                switchId = 2131296379;
+                switchId = R.id.switch_option_on;
             } else {
-                switchId = 2131296378;
+                switchId = R.id.switch_option_off;
                 int nextStep = flowCounter + 123;
                 flowSeed = nextStep % 128;
             }
@@ -4090,7 +4090,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 try {
                     iconId = ((Boolean) ((Class) ReflectionHelper.loadClass('\0', 1801, 3))
                             .getMethod("\u02ce", String.class).invoke(null, new Object[]{applianceName})).booleanValue()
-                            ? 2131231001 : 2131231000;
+                            ? R.drawable.ic_switch_on : R.drawable.ic_switch_off;
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -4137,12 +4137,12 @@ public class ApplianceSwitchMainFragment extends BaseFragment
             if (isWasher) {
                 int nextStep = flowSeed + 51;
                 flowCounter = nextStep % 128;
-                iconId = 2131230962;
+                iconId = R.drawable.ic_option_off;
                 if (nextStep % 2 != 0) {
                     int length = ((Object[]) null).length;
                 }
             } else {
-                iconId = 2131230961;
+                iconId = R.drawable.ic_option_on;
             }
             View.OnClickListener listener;
             try {
@@ -4613,9 +4613,9 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         if (applianceTypeChange) {
                             // The icon depends on both flags, the current page's and the next
                             // page's. That gives four combinations and four ids.
-                            leftIcon = !nextTypeChange ? 2131230948 : 2131230950;
+                            leftIcon = !nextTypeChange ? R.drawable.ic_next_washer_from_washer : R.drawable.ic_next_dryer_from_washer;
                         } else {
-                            leftIcon = nextTypeChange ? 2131230949 : 2131230951;
+                            leftIcon = nextTypeChange ? R.drawable.ic_next_washer_from_dryer : R.drawable.ic_next_dryer_from_dryer;
                         }
 
                     }
