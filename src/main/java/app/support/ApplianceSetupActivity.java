@@ -101,7 +101,7 @@ public class ApplianceSetupActivity extends Activity {
   public void onCreate(Bundle savedInstanceState) {
     try {
       super.onCreate(savedInstanceState);
-      setContentView(2131427360);
+      setContentView(R.layout.activity_appliance_setup);
       applianceId = getIntent().getExtras().getString(decode(new byte[] {}, new int[] {}, false).intern());
       returnActivity = getIntent().getExtras().getString(decode(new byte[] {}, new int[] {}, false).intern());
       nameInput = ((EditText)findViewById(R.id.applianceName));
@@ -395,8 +395,8 @@ public class ApplianceSetupActivity extends Activity {
               activity.getIntent().getExtras().getString(decode(new byte[] {}, new int[] {}, false).intern()));
           i.putExtra(decode(new byte[] {}, new int[] {}, true).intern(),
               activity.getIntent().getExtras().getString(decode(new byte[] {}, new int[] {}, true).intern()));
-          i.putExtra("SelectedTheme", activity.getIntent().getIntExtra("SelectedTheme", 2131689478));
-          i.putExtra("SelectedColor", activity.getIntent().getIntExtra("SelectedColor", 2131099721));
+          i.putExtra("SelectedTheme", activity.getIntent().getIntExtra("SelectedTheme", R.style.ApplianceTheme));
+          i.putExtra("SelectedColor", activity.getIntent().getIntExtra("SelectedColor", R.color.appliance_default_color));
           Object statusSource;
           try {
             statusSource = ((Class<?>) ClassTable.find('\0', 6, 3)).getMethod("", (Class<?>[]) null)
@@ -428,7 +428,7 @@ public class ApplianceSetupActivity extends Activity {
         }
       }
       Intent localIntent = new Intent(activity, CommissioningConnectedActivity.class);
-      localIntent.setFlags(268468224);
+      localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       activity.startActivity(localIntent);
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
