@@ -387,9 +387,9 @@ public class ApplianceSetupActivity extends Activity {
       if (activity.returnActivity != null
           && (activity.returnActivity.equals("DashboardActivity")
               || activity.returnActivity.equals("NavigationDrawerFragment"))) {
-        String str = activity.getIntent().getExtras().getString(decode(new byte[] {}, new int[] {}, true).intern());
+        String className = activity.getIntent().getExtras().getString(decode(new byte[] {}, new int[] {}, true).intern());
         try {
-          Class<?> localClass = Class.forName(str);
+          Class<?> localClass = Class.forName(className);
           Intent i = new Intent(activity, localClass);
           i.putExtra(decode(new byte[] {}, new int[] {}, false).intern(),
               activity.getIntent().getExtras().getString(decode(new byte[] {}, new int[] {}, false).intern()));

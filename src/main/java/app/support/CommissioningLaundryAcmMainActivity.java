@@ -240,9 +240,9 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
     return activity.paused;
   }
 
-  public static int setRetryCount(CommissioningLaundryAcmMainActivity activity, int i2) {
-    activity.retryCount = i2;
-    return i2;
+  public static int setRetryCount(CommissioningLaundryAcmMainActivity activity, int count) {
+    activity.retryCount = count;
+    return count;
   }
 
   public static String getPassword(CommissioningLaundryAcmMainActivity activity) {
@@ -355,9 +355,9 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
     return timer;
   }
 
-  public static boolean setWaiting(CommissioningLaundryAcmMainActivity activity, boolean z2) {
-    activity.waiting = z2;
-    return z2;
+  public static boolean setWaiting(CommissioningLaundryAcmMainActivity activity, boolean waiting) {
+    activity.waiting = waiting;
+    return waiting;
   }
 
   public static Runnable getPollRunnable(CommissioningLaundryAcmMainActivity activity) {
@@ -902,9 +902,9 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
     return resultCode;
   }
 
-  public void setResultCode(int i2) {
+  public void setResultCode(int code) {
     try {
-      resultCode = i2;
+      resultCode = code;
       // Step 9 shows LaundryConnectingFragment, and only there does a new code also post a
       // runnable to the UI thread, once per call. On every other step the code is only stored.
       if (step == 9) {
