@@ -48,7 +48,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Hosts a commissioning flow as numbered steps, each shown as one fragment in container
- * 2131296537. step and currentFragment change together in onCreate and goToStep. The static
+ * R.id.fragment_container. step and currentFragment change together in onCreate and goToStep. The static
  * methods take the activity as a parameter so other classes can read and set its private state.
  */
 public class CommissioningLaundryAcmMainActivity extends BaseActivity implements HostCallback, ActivityLifecycleTracker.ScreenNamed {
@@ -540,7 +540,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
         }
         throw e;
       }
-      setContentView(2131427364);
+      setContentView(R.layout.activity_laundry_main);
       // FLAG_SECURE keeps this window out of screenshots and off non-secure displays for the whole
       // flow, including the password step.
       getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
@@ -552,7 +552,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
       // container. Otherwise step 1 is shown, with no stepHistory entry.
       if (savedInstanceState == null) {
         Fragment fragment = createFragment(1);
-        fragmentHelper.beginTransaction().replace(2131296537, fragment).commit();
+        fragmentHelper.beginTransaction().replace(R.id.fragment_container, fragment).commit();
         currentFragment = fragment;
         step = 1;
       } else {
@@ -560,7 +560,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
         if (savedInstanceState.getSerializable("stepHistory") != null) {
           stepHistory = (HashMap<Integer, Integer>) savedInstanceState.getSerializable("stepHistory");
         }
-        currentFragment = fragmentHelper.findFragmentById(2131296537);
+        currentFragment = fragmentHelper.findFragmentById(R.id.fragment_container);
       }
     } catch (Throwable t) {
       throw rethrow(t);
@@ -768,7 +768,7 @@ public class CommissioningLaundryAcmMainActivity extends BaseActivity implements
       bundle.putString("PARAMETER_CONTENT", content);
       fragment.setArguments(bundle);
       fragmentHelper.beginTransaction().setCustomAnimations(enterTransition,
-          exitTransition).replace(2131296537,
+          exitTransition).replace(R.id.fragment_container,
           fragment).commit();
       currentFragment = fragment;
       this.step = step;

@@ -539,7 +539,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
                 }
                 throw cause;
             }
-            setContentView(2131427364);
+            setContentView(R.layout.activity_laundry_main);
             // The connectivity helper is registered before the first step is shown.
             registerConnectivityHelper();
             // Step 1 is shown with no animation and no history entry. onBackPressed handles step 1
@@ -548,7 +548,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
             {
                 Fragment fragment = createStepFragment(1);
                 // The container id must stay the same as the one used in goToStep.
-                this.fragmentNavigator.beginTransaction().replace(2131296537, fragment).commit();
+                this.fragmentNavigator.beginTransaction().replace(R.id.fragment_container, fragment).commit();
                 this.currentFragment = fragment;
                 this.currentStep = 1;
             }
@@ -558,7 +558,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
                 if (savedInstanceState.getSerializable("stepHistory") != null) {
                     this.stepHistory = (HashMap<Integer, Integer>) savedInstanceState.getSerializable("stepHistory");
                 }
-                this.currentFragment = this.fragmentNavigator.findFragmentById(2131296537);
+                this.currentFragment = this.fragmentNavigator.findFragmentById(R.id.fragment_container);
             }
         }
         catch (Throwable thrown)
@@ -744,7 +744,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
         }
         // commit() only schedules the transaction, so currentFragment and currentStep are updated
         // before the new fragment is actually attached.
-        this.fragmentNavigator.beginTransaction().setCustomAnimations(enterAnimation, exitAnimation).replace(2131296537, fragment).commit();
+        this.fragmentNavigator.beginTransaction().setCustomAnimations(enterAnimation, exitAnimation).replace(R.id.fragment_container, fragment).commit();
         this.currentFragment = fragment;
         this.currentStep = step;
     }
