@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -12,6 +13,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.ge.commonframework.connection.ConnectionManager;
+import com.ge.laundryhome.R;
 import com.ge.laundryhome.applianceUI.Switch.ApplianceSwitchMainFragment;
 import com.ge.laundryhome.applianceUI.common.ApplianceInfoFragment;
 import com.ge.laundryhome.applianceUI.common.NotificationFragment;
@@ -218,14 +220,14 @@ implements FragmentHost, ScreenNamed {
 
     @Override
     public int getLayoutResId() {
-        return 2131427355;
+        return R.layout.activity_appliance_switch_main;
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         try {
             super.onCreate(bundle);
-            findViewById(2131296600).setBackgroundColor(-1);
+            findViewById(R.id.main_container).setBackgroundColor(Color.WHITE);
             Intent intent = getIntent();
             applianceId = intent.getStringExtra(decodeString(new int[]{}, new byte[]{}, true).intern());
             Object titleSource;
@@ -278,7 +280,7 @@ implements FragmentHost, ScreenNamed {
                         getPackageName().codePointAt(11) - 97))
                         .getDeclaredConstructor(Context.class, int.class, int.class, int.class,
                         ApplianceDialogListener.class)
-                        .newInstance(this, 2131624502, 2131624503, 2131624495, statusListener);
+                        .newInstance(this, R.string.no_connection_title, R.string.no_connection_text, R.string.dialog_ok, statusListener);
             } catch (Throwable e) {
                 throw unwrapped(e);
             }
@@ -372,7 +374,7 @@ implements FragmentHost, ScreenNamed {
             }
             ConnectionManager.getInstance().addListener(connectionListener);
             if (ActivityLifecycleTracker.inForeground && !statusDialog.isShowing()) {
-                Fragment fragment = getSupportFragmentManager().findFragmentById(2131296457);
+                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragContainer);
                 if (fragment instanceof ApplianceSwitchMainFragment) {
                     ((ApplianceSwitchMainFragment) fragment).dismissDialogs();
                 }
@@ -617,7 +619,7 @@ implements FragmentHost, ScreenNamed {
             navigating = false;
             if (fragment != null) {
                 getSupportFragmentManager().executePendingTransactions();
-                getSupportFragmentManager().beginTransaction().replace(2131296457, fragment, tag).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragContainer, fragment, tag).commit();
             }
         } catch (Throwable t) {
             throw rethrow(t);
@@ -631,7 +633,7 @@ implements FragmentHost, ScreenNamed {
             stack.popBackStack();
             return;
         }
-        Fragment fragment = stack.findFragmentById(2131296457);
+        Fragment fragment = stack.findFragmentById(R.id.fragContainer);
         if (fragment instanceof ApplianceSwitchMainFragment
                 && ((ApplianceSwitchMainFragment) fragment).tryCancelPendingSwitch()) {
             return;
@@ -711,14 +713,14 @@ implements FragmentHost, ScreenNamed {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         if (currentIndex != 18) {
-            getMenuInflater().inflate(2131492873, menu);
+            getMenuInflater().inflate(R.menu.menu_appliance_switch_main, menu);
         }
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != 2131296278) {
+        if (item.getItemId() != R.id.action_home) {
             return super.onOptionsItemSelected(item);
         }
         NavigationHelper.goHome(this);
@@ -805,13 +807,13 @@ implements FragmentHost, ScreenNamed {
     }
 
     public void replaceFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(2131296457, fragment).addToBackStack(null).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragContainer, fragment).addToBackStack(null).commit();
     }
 
     protected void resetState() {
         try {
             if (dataLoaded && readyToShow
-                    && getSupportFragmentManager().findFragmentById(2131296457) instanceof ApplianceSwitchMainFragment) {
+                    && getSupportFragmentManager().findFragmentById(R.id.fragContainer) instanceof ApplianceSwitchMainFragment) {
                 dataLoaded = false;
                 readyToShow = false;
                 Object target = bridge;

@@ -22,7 +22,7 @@ public class ControlScreenTest {
             Robolectric.buildActivity(ApplianceSwitchMainActivity.class).setup();
             fail("the dashboard's bridge is a hidden name");
         } catch (Exception stop) {
-            assertEquals(73, HiddenNames.lineIn(ApplianceSwitchMainActivity.class, stop));
+            assertEquals(75, HiddenNames.lineIn(ApplianceSwitchMainActivity.class, stop));
         }
         try {
             new ApplianceSwitchMainFragment();
