@@ -73,8 +73,6 @@ public class SplashActivity extends Activity implements FragmentHost {
     }
 
     public static boolean getPendingLaunch(SplashActivity activity) {
-        int i = 2 % 2;
-
         int i2 = cursorNext + 3;
         cursor = i2 % 128;
         boolean returnBoolean = activity.pendingLaunch;
@@ -85,8 +83,6 @@ public class SplashActivity extends Activity implements FragmentHost {
     }
 
     public static boolean setPendingLaunch(SplashActivity activity, boolean z) {
-        int i = 2 % 2;
-
         int i2 = cursorNext + 77;
         cursor = i2 % 128;
         if (i2 % 2 != 0) {
@@ -99,8 +95,6 @@ public class SplashActivity extends Activity implements FragmentHost {
     }
 
     public static Object getDelegate(SplashActivity activity) {
-        int i = 2 % 2;
-
         int i2 = cursor + 15;
         cursorNext = i2 % 128;
         Object returnObject = activity.delegate;
@@ -116,8 +110,6 @@ public class SplashActivity extends Activity implements FragmentHost {
     }
 
     public static ArrayList getItems(SplashActivity activity) {
-        int i = 2 % 2;
-
         int i2 = cursorNext + 121;
         cursor = i2 % 128;
         ArrayList<Object> returnValue = activity.items;
@@ -132,7 +124,6 @@ public class SplashActivity extends Activity implements FragmentHost {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         try {
-            int i = 2 % 2;
             int i2 = cursor + 121;
             cursorNext = i2 % 128;
             super.onCreate(savedInstanceState);
@@ -150,7 +141,6 @@ public class SplashActivity extends Activity implements FragmentHost {
                 }
                 if (hasMessage) {
                     this.notificationMessage = extras.getString("notificationMessage");
-                    int i4 = 2 % 2;
                 }
             }
             if (!isTaskRoot() && notificationMessage.isEmpty()) {
@@ -273,24 +263,19 @@ public class SplashActivity extends Activity implements FragmentHost {
 
     @Override // android.app.Activity
     protected void onResume() {
-        int i = 2 % 2;
-
         super.onResume();
         if (this.pendingLaunch) {
             launchNextScreen();
             int i2 = cursorNext + 63;
             cursor = i2 % 128;
-            int i3 = 2 % 2;
         }
         int i5 = cursor + 13;
         cursorNext = i5 % 128;
-        int i6 = i5 % 2;
     }
 
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        int i = 2 % 2;
         int i2 = cursorNext + 21;
         cursor = i2 % 128;
         getMenuInflater().inflate(2131492872, menu);
@@ -305,8 +290,6 @@ public class SplashActivity extends Activity implements FragmentHost {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = 2 % 2;
-
         int i2 = cursor + 33;
         cursorNext = i2 % 128;
         boolean isSettings;
@@ -330,7 +313,6 @@ public class SplashActivity extends Activity implements FragmentHost {
 
     public void launchNextScreen() {
         try {
-            int i = 2 % 2;
             int i2 = cursor + 47;
             cursorNext = i2 % 128;
             Object listenerRegistry;
@@ -378,10 +360,8 @@ public class SplashActivity extends Activity implements FragmentHost {
 
     public void restoreCredentials() {
         try {
-            int i = 2 % 2;
             int i2 = cursor + 19;
             cursorNext = i2 % 128;
-            int i3 = i2 % 2;
             String credential;
             try {
                 Context baseContext = getBaseContext();
@@ -417,8 +397,6 @@ public class SplashActivity extends Activity implements FragmentHost {
                     }
                     int i4 = cursorNext + 111;
                     cursor = i4 % 128;
-                    int i5 = i4 % 2;
-                    int i6 = 2 % 2;
                 }
             } catch (Exception e) {
                 return;
@@ -460,8 +438,6 @@ public class SplashActivity extends Activity implements FragmentHost {
     @Override
     public void onConnectionChanged(boolean isConnected) {
         try {
-            int i = 2 % 2;
-
             Runnable runnable;
             try {
                 runnable = (Runnable) ((Class) ReflectionHelper.loadClass((char) (getPackageName().length() - 18), getResources().getString(2131624592).substring(0, 12).length() + 935, getResources().getString(2131624593).substring(0, 65).codePointAt(23) - 74)).getDeclaredConstructor(SplashActivity.class).newInstance(this);
@@ -484,7 +460,6 @@ public class SplashActivity extends Activity implements FragmentHost {
     }
 
     public static Object getNullValue() {
-        int i = 2 % 2;
         int i2 = cursor + 43;
         cursorNext = i2 % 128;
         "market".equals("field");
@@ -495,7 +470,6 @@ public class SplashActivity extends Activity implements FragmentHost {
 
     public static void initializeService(SplashActivity activity) {
         try {
-            int i = 2 % 2;
             Object newInstance;
             try {
                 newInstance = ((Class) ReflectionHelper.loadClass('\ub596', 10606, 3)).getDeclaredConstructor(null).newInstance(null);
@@ -526,8 +500,6 @@ public class SplashActivity extends Activity implements FragmentHost {
     }
 
     private static String decodeString(byte[] data) {
-        int i = 2 % 2;
-
         char[] chars = alphabet;
         int key = offset;
         if (!useAlternate) {
@@ -559,7 +531,6 @@ public class SplashActivity extends Activity implements FragmentHost {
                 result[i2] = (char) (chars[data[length - 1 - i2] + 127] - key);
                 i2++;
             }
-            int i4 = 2 % 2;
         }
         String str = new String(result);
         int i5 = cursorNext + 37;

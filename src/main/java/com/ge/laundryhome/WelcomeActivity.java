@@ -148,7 +148,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      * @return the page list
      */
     public static ArrayList setPageList(WelcomeActivity welcomeActivity, ArrayList pageList) {
-        int i2 = 2 % 2;
         int i3 = stateSlotA + 35;
         stateSlotB = i3 % 128;
         i3 %= 2;
@@ -170,7 +169,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      * @return the drawable ids alt
      */
     public static int[] getDrawableIdsAlt() {
-        int i2 = 2 % 2;
         int i3 = stateSlotB + 87;
         stateSlotA = i3 % 128;
         if (i3 % 2 == 0) {
@@ -189,12 +187,11 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      * @return the current page
      */
     public static int setCurrentPage(WelcomeActivity welcomeActivity, int currentPage) {
-        int i2 = 2 % 2;
         int i3 = stateSlotA + 15;
         stateSlotB = i3 % 128;
         i3 %= 2;
         welcomeActivity.currentPage = currentPage;
-        i2 = stateSlotA + 89;
+        int i2 = stateSlotA + 89;
         stateSlotB = i2 % 128;
         i2 %= 2;
         return currentPage;
@@ -207,7 +204,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      * @return the connection dialog
      */
     public static AppDialog getConnectionDialog(WelcomeActivity welcomeActivity) {
-        int i2 = 2 % 2;
         int i3 = stateSlotB + 51;
         stateSlotA = i3 % 128;
         AppDialog d;
@@ -217,7 +213,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
         } else {
             d = welcomeActivity.connectionDialog;
         }
-        i2 = stateSlotB + 67;
+        int i2 = stateSlotB + 67;
         stateSlotA = i2 % 128;
         i2 %= 2;
         return d;
@@ -229,7 +225,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      * @return the color ids
      */
     public static int[] getColorIds() {
-        int i2 = 2 % 2;
         int i3 = stateSlotA + 3;
         stateSlotB = i3 % 128;
         i3 %= 2;
@@ -247,7 +242,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      * @return the connection helper
      */
     public static Object getConnectionHelper(WelcomeActivity welcomeActivity) {
-        int i2 = 2 % 2;
         int i3 = stateSlotB + 77;
         stateSlotA = i3 % 128;
         Object d;
@@ -267,7 +261,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      * @return the error dialog
      */
     public static AppDialog getErrorDialog(WelcomeActivity welcomeActivity) {
-        int i2 = 2 % 2;
         int i3 = stateSlotB;
         i3 += 115;
         stateSlotA = i3 % 128;
@@ -290,7 +283,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      * @return the string ids
      */
     public static int[] getStringIds() {
-        int i2 = 2 % 2;
         int i3 = stateSlotB;
         i3 += 123;
         stateSlotA = i3 % 128;
@@ -309,7 +301,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      * @return the page list
      */
     public static ArrayList getPageList(WelcomeActivity welcomeActivity) {
-        int i2 = 2 % 2;
         int i3 = stateSlotB;
         i3 += 33;
         stateSlotA = i3 % 128;
@@ -331,7 +322,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      * @return the drawable ids
      */
     public static int[] getDrawableIds() {
-        int i2 = 2 % 2;
         int i3 = stateSlotA + 5;
         stateSlotB = i3 % 128;
         i3 %= 2;
@@ -353,7 +343,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      * @return the string ids alt
      */
     public static int[] getStringIdsAlt() {
-        int i2 = 2 % 2;
         int i3 = stateSlotA;
         i3 += 13;
         stateSlotB = i3 % 128;
@@ -370,7 +359,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      */
     @OnClick(R.id.buttonBack)
     public void onClickBackButton() {
-        int i2 = 2 % 2;
         int i3 = stateSlotB;
         i3 += 121;
         stateSlotA = i3 % 128;
@@ -396,7 +384,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      */
     @Override
     public void onBackPressed() {
-        int i2 = 2 % 2;
         int i3 = stateSlotA;
         i3 += 1;
         stateSlotB = i3 % 128;
@@ -417,7 +404,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      */
     @OnClick(R.id.buttonSkip)
     public void onClickSkipButton() {
-        int i2 = 2 % 2;
         WelcomeActivity.pendingToken = "";
         startActivity(new Intent(this, ApplianceSelectActivity.class));
         buttonNext.setEnabled(false);
@@ -436,7 +422,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      */
     @OnClick(R.id.buttonNext)
     public void onClickNextButton() {
-        int i2 = 2 % 2;
         int i3 = stateSlotA + 3;
         stateSlotB = i3 % 128;
         int currentItem = helpViewPager.getCurrentItem();
@@ -461,7 +446,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            int i2 = 2 % 2;
             overridePendingTransition(0, 0);
             super.onCreate(savedInstanceState);
             setContentView(2131427376);
@@ -594,7 +578,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
     @Override
     public void onResume() {
         try {
-            int i2 = 2 % 2;
             int i3 = stateSlotA + 111;
             stateSlotB = i3 % 128;
             i3 %= 2;
@@ -716,7 +699,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      */
     @Override
     public void onPause() {
-        int i2 = 2 % 2;
         if (errorDialog != null) {
             int i3 = stateSlotB + 69;
             stateSlotA = i3 % 128;
@@ -725,7 +707,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
         }
         ConnectionManager.getInstance().removeListener(connectionListener);
         super.onPause();
-        i2 = stateSlotB + 79;
+        int i2 = stateSlotB + 79;
         stateSlotA = i2 % 128;
         switch (i2 % 2 != 0 ? '\'' : '3') {
             default:
@@ -742,7 +724,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      */
     @Override
     public String getSimpleName() {
-        int i2 = 2 % 2;
         int i3 = stateSlotA + 117;
         stateSlotB = i3 % 128;
         switch (i3 % 2 == 0 ? '1' : '6') {
@@ -764,22 +745,19 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      * Open home screen.
      */
     public void openHomeScreen() {
-        int i2 = 2 % 2;
         dismissErrorDialog();
         Intent localIntent = new Intent(getApplicationContext(), ApplianceSwitchMainActivity.class);
         localIntent.setFlags(268468224);
         startActivity(localIntent);
         finish();
-        i2 = stateSlotA + 69;
+        int i2 = stateSlotA + 69;
         stateSlotB = i2 % 128;
-        int i3 = i2 % 2;
     }
 
     /**
      * Dismiss error dialog.
      */
     public void dismissErrorDialog() {
-        int i2 = 2 % 2;
         int i3 = stateSlotB;
         i3 += 23;
         stateSlotA = i3 % 128;
@@ -810,7 +788,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
     @Override
     public void onConnectionChanged(boolean aBoolean) {
         try {
-            int i2 = 2 % 2;
             Object target;
             try {
                 target = ((Class) ReflectionHelper.resolveClass(
@@ -893,7 +870,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
             } catch (Exception localException1) {
                 return;
             }
-            i2 = stateSlotA + 45;
+            int i2 = stateSlotA + 45;
             stateSlotB = i2 % 128;
             switch (i2 % 2 == 0 ? ' ' : ':') {
                 case ' ':
@@ -909,7 +886,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
 
     public static void startReflectedService(WelcomeActivity welcomeActivity) {
         try {
-            int i2 = 2 % 2;
             Object localObject;
             try {
                 localObject = ((Class) ReflectionHelper.resolveClass('\ub596', 10606, 3))
@@ -932,9 +908,8 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 }
                 throw e;
             }
-            i2 = stateSlotB + 73;
+            int i2 = stateSlotB + 73;
             stateSlotA = i2 % 128;
-            int i3 = i2 % 2;
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -942,7 +917,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
 
     public static void subscribeWithFallback(WelcomeActivity welcomeActivity) {
         try {
-            int i2 = 2 % 2;
             Object source;
             try {
                 source = ((Class) ReflectionHelper.resolveClass('\0', 75, 3))
@@ -992,7 +966,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 throw e;
             }
             resultStream.subscribe(observer);
-            i2 = stateSlotB + 11;
+            int i2 = stateSlotB + 11;
             stateSlotA = i2 % 128;
             switch (i2 % 2 != 0 ? '\007' : '!') {
                 default:
@@ -1007,7 +981,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
 
     public static void runLoadChain(WelcomeActivity welcomeActivity) {
         try {
-            int i2 = 2 % 2;
             Observable stream;
             try {
                 stream = (Observable) ((Class) ReflectionHelper.resolveClass('\0', 10563, 3))
@@ -1059,7 +1032,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 throw e;
             }
             resultStream.subscribe(observer);
-            i2 = stateSlotA + 109;
+            int i2 = stateSlotA + 109;
             stateSlotB = i2 % 128;
             switch (i2 % 2 == 0 ? '\001' : '*') {
                 default:
@@ -1079,7 +1052,6 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      */
     public static void fetchTokenAndSubscribe(WelcomeActivity welcomeActivity) {
         try {
-            int i2 = 2 % 2;
             FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
             String token = firebaseInstanceId.getToken();
             Object source;
@@ -1131,7 +1103,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 throw e;
             }
             resultStream.subscribe(observer);
-            i2 = stateSlotA + 125;
+            int i2 = stateSlotA + 125;
             stateSlotB = i2 % 128;
             switch (i2 % 2 == 0 ? '\\' : 'X') {
                 case '\\':
@@ -1149,8 +1121,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
      * Decodes an encoded string literal; the first decoded char holds the length.
      */
     private static String decodeString(char[] paramArrayOfChar) {
-        int i2 = 2 % 2;
-        i2 = stateSlotA + 27;
+        int i2 = stateSlotA + 27;
         stateSlotB = i2 % 128;
         i2 %= 2;
         char[] arrayOfChar1 = new char[paramArrayOfChar.length];
