@@ -147,7 +147,7 @@ public class SplashActivity extends Activity implements FragmentHost {
                 finish();
                 return;
             }
-            setContentView(2131427372);
+            setContentView(R.layout.activity_splash);
             // Implementation classes are resolved at runtime through ReflectionHelper
             if (((String) ((Class) ReflectionHelper.loadClass((char) (getPackageName().codePointAt(11) + 35329), getPackageName().length() - 18, getResources().getString(2131624593).substring(0, 65).length() - 62)).getField("").get(null)).isEmpty()) {
                 Handler handler = new Handler();
@@ -278,7 +278,7 @@ public class SplashActivity extends Activity implements FragmentHost {
     public boolean onCreateOptionsMenu(Menu menu) {
         int i2 = cursorNext + 21;
         cursor = i2 % 128;
-        getMenuInflater().inflate(2131492872, menu);
+        getMenuInflater().inflate(R.menu.menu_splash, menu);
         int i4 = cursorNext + 95;
         cursor = i4 % 128;
         if (i4 % 2 != 0) {

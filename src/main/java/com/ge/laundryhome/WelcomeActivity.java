@@ -448,7 +448,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
         try {
             overridePendingTransition(0, 0);
             super.onCreate(savedInstanceState);
-            setContentView(2131427376);
+            setContentView(R.layout.activity_welcome_help);
             ButterKnife.bind(this);
             Object helperKey;
             try {
@@ -490,12 +490,12 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 throw e;
             }
             if (!"market".equals("field")) {
-                findViewById(2131296789).setVisibility(8);
+                findViewById(R.id.build_flavour_label).setVisibility(View.GONE);
             } else {
-                findViewById(2131296789).setVisibility(0);
+                findViewById(R.id.build_flavour_label).setVisibility(View.VISIBLE);
             }
-            logoLayer.setVisibility(0);
-            helpLayer.setVisibility(4);
+            logoLayer.setVisibility(View.VISIBLE);
+            helpLayer.setVisibility(View.INVISIBLE);
             logoMsgView.setAlpha(0.0f);
             ViewPropertyAnimator localViewPropertyAnimator = logoImageView.animate()
                     .translationY(-getResources().getDimensionPixelOffset(2131165425));
@@ -684,9 +684,9 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                 int i4 = stateSlotA + 113;
                 stateSlotB = i4 % 128;
                 i4 %= 2;
-                mainLayer.setVisibility(4);
+                mainLayer.setVisibility(View.INVISIBLE);
             } else {
-                mainLayer.setVisibility(0);
+                mainLayer.setVisibility(View.VISIBLE);
             }
             super.onResume();
         } catch (Throwable t) {
@@ -747,7 +747,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
     public void openHomeScreen() {
         dismissErrorDialog();
         Intent localIntent = new Intent(getApplicationContext(), ApplianceSwitchMainActivity.class);
-        localIntent.setFlags(268468224);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(localIntent);
         finish();
         int i2 = stateSlotA + 69;

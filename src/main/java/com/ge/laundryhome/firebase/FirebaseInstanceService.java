@@ -11,14 +11,14 @@ public class FirebaseInstanceService extends FirebaseInstanceIdService {
   @Override
   public void onTokenRefresh() {
     try {
-      String str = FirebaseInstanceId.getInstance().getToken();
+      String token = FirebaseInstanceId.getInstance().getToken();
       Context context = getApplicationContext();
       // The token is handed under the "pushToken" key to a static method of a class resolved at runtime.
       try {
         ((Class)ReflectionHelper.loadClass((char)(getResources().getString(2131624591).substring(0, 60).length() + 63617),
             getResources().getString(2131624592).substring(0, 12).codePointAt(9) + 132,
             getResources().getString(2131624590).substring(0, 16).codePointAt(10) - 98))
-            .getMethod("", Context.class, String.class, String.class).invoke(null, new Object[] { context, "pushToken", str });
+            .getMethod("", Context.class, String.class, String.class).invoke(null, new Object[] { context, "pushToken", token });
       } catch (Throwable e) {
         Throwable cause = e.getCause();
         if (cause != null)

@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
@@ -13,6 +14,8 @@ import android.os.Build;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+
+import com.ge.laundryhome.R;
 
 import app.support.ApplianceSwitchMainActivity;
 import android.support.v4.app.NotificationCompat;
@@ -38,10 +41,10 @@ public class FirebaseReceiver extends FirebaseMessagingService {
   }
   
   @Override
-  public void onMessageReceived(RemoteMessage paramRemoteMessage) {
+  public void onMessageReceived(RemoteMessage remoteMessage) {
     try {
-      String body = paramRemoteMessage.getData().get(this.mBody);
-      String url = paramRemoteMessage.getData().get(this.mUrl);
+      String body = remoteMessage.getData().get(this.mBody);
+      String url = remoteMessage.getData().get(this.mUrl);
       if (url != null) {
         Uri uri = Uri.parse(url);
         StringBuilder stringBuilder = new StringBuilder(body);
@@ -53,30 +56,30 @@ public class FirebaseReceiver extends FirebaseMessagingService {
       if (body.isEmpty())
         return; 
       Intent intent1 = new Intent(this, ApplianceSwitchMainActivity.class);
-      intent1 = intent1.addFlags(67108864);
-      ((ActivityManager)getSystemService("activity")).getRunningAppProcesses();
+      intent1 = intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      ((ActivityManager)getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
       intent1 = new Intent(this, ApplianceSwitchMainActivity.class);
       Intent intent2 = new Intent(decode(new char[0], (byte)(getApplicationInfo().targetSdkVersion + 72), getResources().getString(2131624589).substring(0, 4).codePointAt(0) - 62).intern());
       intent2.putExtra(decode(new char[0], (byte)(getApplicationInfo().targetSdkVersion + 8), getPackageName().codePointAt(8) - 90).intern(), body);
       getBaseContext().sendBroadcast(intent2);
       intent1.putExtra("notificationMessage", body);
-      intent1.setFlags(603979776);
-      PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent1, 268435456);
-      Uri uri1 = RingtoneManager.getDefaultUri(2);
+      intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+      PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_CANCEL_CURRENT);
+      Uri uri1 = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
       NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Laundry");
       builder.setAutoCancel(true);
       builder.setContentTitle("Laundry");
       builder.setContentText(body);
-      builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), 2131558401));
-      builder.setSmallIcon(2131558402);
+      builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+      builder.setSmallIcon(R.mipmap.ic_notification);
       builder.setContentIntent(pendingIntent);
       builder.setPriority(3);
       builder.setSound(uri1);
       NotificationManager notificationManager = (NotificationManager)getSystemService(decode(new char[0], (byte)(getApplicationInfo().targetSdkVersion + 86), getApplicationInfo().targetSdkVersion - 15).intern());
       if (Build.VERSION.SDK_INT >= 26) {
-        String str = "Laundry";
-        int importance = 3;
-        NotificationChannel notificationChannel = new NotificationChannel(str, "title", importance);
+        String channelId = "Laundry";
+        int importance = NotificationManager.IMPORTANCE_DEFAULT;
+        NotificationChannel notificationChannel = new NotificationChannel(channelId, "title", importance);
         notificationManager.createNotificationChannel(notificationChannel);
       } 
       Notification notification = builder.build();
