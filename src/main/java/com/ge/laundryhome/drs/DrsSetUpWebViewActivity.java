@@ -291,7 +291,7 @@ public class DrsSetUpWebViewActivity extends Activity {
 						errorDialog = (Dialog) ((Class<?>) ClassLoaderHelper.loadClass('\u507b', 10708, 3))
 								.getDeclaredConstructor(Context.class, int.class, int.class, int.class,
 										ApplianceDialog.Listener.class)
-								.newInstance(activity, 2131624532, 2131624517, 2131624495, dialogListener);
+								.newInstance(activity, R.string.appliance_name_saved_title, R.string.drs_saved_message, R.string.dialog_ok, dialogListener);
 					} catch (Throwable e) {
 						throw unwrap(e);
 					}

@@ -9,6 +9,8 @@ import butterknife.Unbinder;
 import app.support.ClassLoaderHelper;
 import app.support.ViewFinder;
 
+import com.ge.laundryhome.R;
+
 public class DrsSetUpWebViewActivity_ViewBinding implements Unbinder {
   private DrsSetUpWebViewActivity target;
   
@@ -20,8 +22,8 @@ public class DrsSetUpWebViewActivity_ViewBinding implements Unbinder {
   public DrsSetUpWebViewActivity_ViewBinding(DrsSetUpWebViewActivity paramDrsSetUpWebViewActivity, View paramView) {
     try {
       this.target = paramDrsSetUpWebViewActivity;
-      View view = ViewFinder.findRequiredView(paramView, 2131296872, "field 'webView' and method 'onTouch'");
-      paramDrsSetUpWebViewActivity.webView = ViewFinder.castView(view, 2131296872, "field 'webView'", WebView.class);
+      View view = ViewFinder.findRequiredView(paramView, R.id.web_view, "field 'webView' and method 'onTouch'");
+      paramDrsSetUpWebViewActivity.webView = ViewFinder.castView(view, R.id.web_view, "field 'webView'", WebView.class);
       this.webViewTouchView = view;
       View.OnTouchListener touchListener;
       // The listener classes are resolved at runtime and built from this binding and its target.
@@ -36,8 +38,8 @@ public class DrsSetUpWebViewActivity_ViewBinding implements Unbinder {
         throw e;
       }
       view.setOnTouchListener(touchListener);
-      paramDrsSetUpWebViewActivity.loadingIcon = ViewFinder.findRequiredView(paramView, 2131296596, "field 'loadingIcon'");
-      view = ViewFinder.findRequiredView(paramView, 2131296347, "method 'onClickButtonExit'");
+      paramDrsSetUpWebViewActivity.loadingIcon = ViewFinder.findRequiredView(paramView, R.id.loading_icon, "field 'loadingIcon'");
+      view = ViewFinder.findRequiredView(paramView, R.id.button_exit, "method 'onClickButtonExit'");
       this.exitButtonView = view;
       View.OnClickListener clickListener;
       try {

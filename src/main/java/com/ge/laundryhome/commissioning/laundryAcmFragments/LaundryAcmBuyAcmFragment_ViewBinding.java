@@ -11,6 +11,8 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import app.support.ViewFinder;
 
+import com.ge.laundryhome.R;
+
 /**
  * Assigns the fragment's view fields and click handlers from the inflated layout, and undoes both
  * in unbind.
@@ -29,14 +31,14 @@ public class LaundryAcmBuyAcmFragment_ViewBinding implements Unbinder {
 
     public LaundryAcmBuyAcmFragment_ViewBinding(final LaundryAcmBuyAcmFragment laundryAcmBuyAcmFragment, View view) {
         this.target = laundryAcmBuyAcmFragment;
-        laundryAcmBuyAcmFragment.titleTextView = ViewFinder.findRequiredViewAsType(view, 2131296443, "field 'titleTextView'", TextView.class);
-        laundryAcmBuyAcmFragment.contentTextView = ViewFinder.findRequiredViewAsType(view, 2131296441, "field 'contentTextView'", TextView.class);
-        laundryAcmBuyAcmFragment.modelNumberInputEditView = ViewFinder.findRequiredViewAsType(view, 2131296408, "field 'modelNumberInputEditView'", EditText.class);
-        laundryAcmBuyAcmFragment.circleImageView = ViewFinder.findRequiredViewAsType(view, 2131296419, "field 'circleImageView'", ImageView.class);
+        laundryAcmBuyAcmFragment.titleTextView = ViewFinder.findRequiredViewAsType(view, R.id.title_text_view, "field 'titleTextView'", TextView.class);
+        laundryAcmBuyAcmFragment.contentTextView = ViewFinder.findRequiredViewAsType(view, R.id.content_text_view, "field 'contentTextView'", TextView.class);
+        laundryAcmBuyAcmFragment.modelNumberInputEditView = ViewFinder.findRequiredViewAsType(view, R.id.modelField, "field 'modelNumberInputEditView'", EditText.class);
+        laundryAcmBuyAcmFragment.circleImageView = ViewFinder.findRequiredViewAsType(view, R.id.circle_image_view, "field 'circleImageView'", ImageView.class);
         // One lookup serves both as the nextButton field and as the click source for
         // onNextButtonClicked.
-        View view2 = ViewFinder.findRequiredView(view, 2131296410, "field 'nextButton' and method 'onNextButtonClicked'");
-        laundryAcmBuyAcmFragment.nextButton = ViewFinder.castView(view2, 2131296410, "field 'nextButton'", Button.class);
+        View view2 = ViewFinder.findRequiredView(view, R.id.button_next, "field 'nextButton' and method 'onNextButtonClicked'");
+        laundryAcmBuyAcmFragment.nextButton = ViewFinder.castView(view2, R.id.button_next, "field 'nextButton'", Button.class);
         this.view2131296410 = view2;
         // DebouncingOnClickListener drops taps that follow in quick succession, so a double tap
         // submits the model number only once.
@@ -47,8 +49,8 @@ public class LaundryAcmBuyAcmFragment_ViewBinding implements Unbinder {
             }
         });
         // The label is both a bound field and a click target that focuses the model field.
-        View view3 = ViewFinder.findRequiredView(view, 2131296440, "field 'modelNumberTextView' and method 'onPasswordClicked'");
-        laundryAcmBuyAcmFragment.modelNumberTextView = ViewFinder.castView(view3, 2131296440, "field 'modelNumberTextView'", TextView.class);
+        View view3 = ViewFinder.findRequiredView(view, R.id.modelLabel, "field 'modelNumberTextView' and method 'onPasswordClicked'");
+        laundryAcmBuyAcmFragment.modelNumberTextView = ViewFinder.castView(view3, R.id.modelLabel, "field 'modelNumberTextView'", TextView.class);
         this.view2131296440 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,7 +60,7 @@ public class LaundryAcmBuyAcmFragment_ViewBinding implements Unbinder {
         });
         // This view has a click handler but no field, so this binding holds the only reference to
         // it.
-        View view4 = ViewFinder.findRequiredView(view, 2131296409, "method 'onPasswordClicked'");
+        View view4 = ViewFinder.findRequiredView(view, R.id.laundryAcmLayout, "method 'onPasswordClicked'");
         this.view2131296409 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override

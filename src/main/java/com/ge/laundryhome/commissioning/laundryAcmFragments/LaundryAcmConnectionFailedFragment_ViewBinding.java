@@ -9,6 +9,8 @@ import butterknife.Unbinder;
 
 import app.support.ViewFinder;
 
+import com.ge.laundryhome.R;
+
 /**
  * Assigns the six view fields from the inflated layout. There are no click handlers, so unbind
  * only clears fields.
@@ -22,12 +24,12 @@ public class LaundryAcmConnectionFailedFragment_ViewBinding implements Unbinder 
      */
     public LaundryAcmConnectionFailedFragment_ViewBinding(LaundryAcmConnectionFailedFragment laundryAcmConnectionFailedFragment, View view) {
         this.target = laundryAcmConnectionFailedFragment;
-        laundryAcmConnectionFailedFragment.upperTextView = ViewFinder.findRequiredViewAsType(view, 2131296424, "field 'upperTextView'", TextView.class);
-        laundryAcmConnectionFailedFragment.lowerTextView = ViewFinder.findRequiredViewAsType(view, 2131296425, "field 'lowerTextView'", TextView.class);
-        laundryAcmConnectionFailedFragment.upperImageView = ViewFinder.findRequiredViewAsType(view, 2131296445, "field 'upperImageView'", ImageView.class);
-        laundryAcmConnectionFailedFragment.lowerImageView = ViewFinder.findRequiredViewAsType(view, 2131296427, "field 'lowerImageView'", ImageView.class);
-        laundryAcmConnectionFailedFragment.upperFrameLayout = ViewFinder.findRequiredViewAsType(view, 2131296444, "field 'upperFrameLayout'", FrameLayout.class);
-        laundryAcmConnectionFailedFragment.flashIcon = ViewFinder.findRequiredViewAsType(view, 2131296446, "field 'flashIcon'", ImageView.class);
+        laundryAcmConnectionFailedFragment.upperTextView = ViewFinder.findRequiredViewAsType(view, R.id.upperText, "field 'upperTextView'", TextView.class);
+        laundryAcmConnectionFailedFragment.lowerTextView = ViewFinder.findRequiredViewAsType(view, R.id.lowerText, "field 'lowerTextView'", TextView.class);
+        laundryAcmConnectionFailedFragment.upperImageView = ViewFinder.findRequiredViewAsType(view, R.id.resetButtonImage, "field 'upperImageView'", ImageView.class);
+        laundryAcmConnectionFailedFragment.lowerImageView = ViewFinder.findRequiredViewAsType(view, R.id.lowerImage, "field 'lowerImageView'", ImageView.class);
+        laundryAcmConnectionFailedFragment.upperFrameLayout = ViewFinder.findRequiredViewAsType(view, R.id.upperFrame, "field 'upperFrameLayout'", FrameLayout.class);
+        laundryAcmConnectionFailedFragment.flashIcon = ViewFinder.findRequiredViewAsType(view, R.id.flashIcon, "field 'flashIcon'", ImageView.class);
     }
 
     @Override

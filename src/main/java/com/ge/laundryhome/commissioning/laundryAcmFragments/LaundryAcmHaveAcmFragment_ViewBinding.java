@@ -10,6 +10,8 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import app.support.ViewFinder;
 
+import com.ge.laundryhome.R;
+
 /**
  * Binds four view fields. The content text and the Next button are both fields and click targets,
  * so both are kept for unbind.
@@ -23,11 +25,11 @@ public class LaundryAcmHaveAcmFragment_ViewBinding implements Unbinder {
 
     public LaundryAcmHaveAcmFragment_ViewBinding(final LaundryAcmHaveAcmFragment laundryAcmHaveAcmFragment, View view) {
         this.target = laundryAcmHaveAcmFragment;
-        laundryAcmHaveAcmFragment.titleTextView = ViewFinder.findRequiredViewAsType(view, 2131296443, "field 'titleTextView'", TextView.class);
+        laundryAcmHaveAcmFragment.titleTextView = ViewFinder.findRequiredViewAsType(view, R.id.title_text_view, "field 'titleTextView'", TextView.class);
         // One lookup serves both as the contentTextView field and as the click source for
         // onContentTextViewClicked.
-        View view2 = ViewFinder.findRequiredView(view, 2131296441, "field 'contentTextView' and method 'onContentTextViewClicked'");
-        laundryAcmHaveAcmFragment.contentTextView = ViewFinder.castView(view2, 2131296441, "field 'contentTextView'", TextView.class);
+        View view2 = ViewFinder.findRequiredView(view, R.id.content_text_view, "field 'contentTextView' and method 'onContentTextViewClicked'");
+        laundryAcmHaveAcmFragment.contentTextView = ViewFinder.castView(view2, R.id.content_text_view, "field 'contentTextView'", TextView.class);
         this.view2131296441 = view2;
         // DebouncingOnClickListener drops taps that follow in quick succession, so one tap opens
         // the page once.
@@ -37,11 +39,11 @@ public class LaundryAcmHaveAcmFragment_ViewBinding implements Unbinder {
                 laundryAcmHaveAcmFragment.onContentTextViewClicked();
             }
         });
-        laundryAcmHaveAcmFragment.circleImageView = ViewFinder.findRequiredViewAsType(view, 2131296419, "field 'circleImageView'", ImageView.class);
+        laundryAcmHaveAcmFragment.circleImageView = ViewFinder.findRequiredViewAsType(view, R.id.circle_image_view, "field 'circleImageView'", ImageView.class);
         // One lookup serves both as the nextButton field and as the click source for
         // onNextButtonClicked.
-        View view3 = ViewFinder.findRequiredView(view, 2131296410, "field 'nextButton' and method 'onNextButtonClicked'");
-        laundryAcmHaveAcmFragment.nextButton = ViewFinder.castView(view3, 2131296410, "field 'nextButton'", Button.class);
+        View view3 = ViewFinder.findRequiredView(view, R.id.button_next, "field 'nextButton' and method 'onNextButtonClicked'");
+        laundryAcmHaveAcmFragment.nextButton = ViewFinder.castView(view3, R.id.button_next, "field 'nextButton'", Button.class);
         this.view2131296410 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -40,7 +40,7 @@ public class LaundryAcmWrongPasswordFragment extends BaseFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle bundle) {
-    View view = inflater.inflate(2131427356, container, false);
+    View view = inflater.inflate(R.layout.fragment_laundry_common, container, false);
     ButterKnife.bind(this, view);
     this.setupViews();
     return view;
@@ -49,15 +49,15 @@ public class LaundryAcmWrongPasswordFragment extends BaseFragment {
 
   public void setupViews() {
     titleTextView.setText("Wrong Password");
-    circleImageView.setImageBitmap(BitmapFactory.decodeResource(this.getResources(), 2131231051));
+    circleImageView.setImageBitmap(BitmapFactory.decodeResource(this.getResources(), R.drawable.acm_wrong_password));
     // Without LinkMovementMethod, the TextView does not pass taps to the clickable span set below.
     contentTextView.setMovementMethod(LinkMovementMethod.getInstance());
     this.getResources();
     String content = "You may have entered the wrong password of your Connect Plus.\n\nPlease try it again. @";
     SpannableString spannableString = new SpannableString(content);
-    Drawable drawable = this.getResources().getDrawable(2131231057);
+    Drawable drawable = this.getResources().getDrawable(R.drawable.retry_icon);
     // Both sides come from the same dimension, so the icon is square.
-    drawable.setBounds(0, 0, this.getResources().getDimensionPixelSize(2131165433), this.getResources().getDimensionPixelSize(2131165433));
+    drawable.setBounds(0, 0, this.getResources().getDimensionPixelSize(R.dimen.hint_icon_width), this.getResources().getDimensionPixelSize(R.dimen.hint_icon_width));
     // 64 is '@', and the message holds exactly one. If it were removed, indexOf would return -1
     // and setSpan would reject the range.
     int index = content.indexOf(64);
