@@ -9,6 +9,8 @@ import butterknife.Unbinder;
 import app.support.ClassResolver2;
 import app.support.ViewFinder;
 
+import com.ge.laundryhome.R;
+
 /**
  * Binds the fragment's text and image views and wires its Yes and No buttons. unbind reverses this
  * and may run only once per binding.
@@ -28,9 +30,9 @@ public class LaundryBeforeWeStartBtnUnderKnobFragment_ViewBinding implements Unb
       this.target = target;
 
       View view;
-      target.contentTextView = ViewFinder.findRequiredViewAsType(source, 2131296441, "field 'contentTextView'", TextView.class);
-      target.circleImageView = ViewFinder.findRequiredViewAsType(source, 2131296419, "field 'circleImageView'", ImageView.class);
-      view = ViewFinder.findRequiredView(source, 2131296413, "method 'onButtonYesClicked'");
+      target.contentTextView = ViewFinder.findRequiredViewAsType(source, R.id.content_text_view, "field 'contentTextView'", TextView.class);
+      target.circleImageView = ViewFinder.findRequiredViewAsType(source, R.id.circle_image_view, "field 'circleImageView'", ImageView.class);
+      view = ViewFinder.findRequiredView(source, R.id.button_yes, "method 'onButtonYesClicked'");
       buttonYesView = view;
       // The click listener class is resolved at runtime.
       View.OnClickListener yesListener;
@@ -48,7 +50,7 @@ public class LaundryBeforeWeStartBtnUnderKnobFragment_ViewBinding implements Unb
         throw e;
       }
       view.setOnClickListener(yesListener);
-      view = ViewFinder.findRequiredView(source, 2131296411, "method 'onButtonNoClicked'");
+      view = ViewFinder.findRequiredView(source, R.id.button_no, "method 'onButtonNoClicked'");
       buttonNoView = view;
       View.OnClickListener noListener;
       try {

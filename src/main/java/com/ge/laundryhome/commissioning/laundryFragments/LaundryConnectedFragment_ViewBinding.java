@@ -10,6 +10,8 @@ import butterknife.Unbinder;
 import app.support.ClassResolver2;
 import app.support.ViewFinder;
 
+import com.ge.laundryhome.R;
+
 /**
  * Binds the title, content, image and button of the success screen and wires the button's click.
  * unbind may run only once.
@@ -24,12 +26,12 @@ public class LaundryConnectedFragment_ViewBinding implements Unbinder {
       this.target = target;
 
       View view;
-      target.titleTextView = ViewFinder.findRequiredViewAsType(source, 2131296443, "field 'titleTextView'", TextView.class);
-      target.contentTextView = ViewFinder.findRequiredViewAsType(source, 2131296441, "field 'contentTextView'", TextView.class);
-      target.circleImageView = ViewFinder.findRequiredViewAsType(source, 2131296419, "field 'circleImageView'", ImageView.class);
+      target.titleTextView = ViewFinder.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
+      target.contentTextView = ViewFinder.findRequiredViewAsType(source, R.id.content_text_view, "field 'contentTextView'", TextView.class);
+      target.circleImageView = ViewFinder.findRequiredViewAsType(source, R.id.circle_image_view, "field 'circleImageView'", ImageView.class);
       // One lookup serves both the field and the click method, so the description names both.
-      view = ViewFinder.findRequiredView(source, 2131296410, "field 'buttonNext' and method 'onButtonNextClicked'");
-      target.buttonNext = ViewFinder.castView(view, 2131296410, "field 'buttonNext'", Button.class);
+      view = ViewFinder.findRequiredView(source, R.id.button_next, "field 'buttonNext' and method 'onButtonNextClicked'");
+      target.buttonNext = ViewFinder.castView(view, R.id.button_next, "field 'buttonNext'", Button.class);
       // The untyped view is kept so unbind can clear its listener after target.buttonNext is
       // nulled.
       buttonNextView = view;

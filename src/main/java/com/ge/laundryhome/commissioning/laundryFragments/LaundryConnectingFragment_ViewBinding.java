@@ -9,6 +9,8 @@ import butterknife.Unbinder;
 
 import app.support.ViewFinder;
 
+import com.ge.laundryhome.R;
+
 /**
  * Binds the three spinners, their images and the content text. There are no click handlers, so no
  * reflection and no try block.
@@ -20,13 +22,13 @@ public class LaundryConnectingFragment_ViewBinding implements Unbinder {
     // The target is kept so unbind can clear its fields.
     this.target = target;
 
-    target.step1 = ViewFinder.findRequiredViewAsType(source, 2131296692, "field 'step1'", ProgressBar.class);
-    target.step2 = ViewFinder.findRequiredViewAsType(source, 2131296693, "field 'step2'", ProgressBar.class);
-    target.step3 = ViewFinder.findRequiredViewAsType(source, 2131296694, "field 'step3'", ProgressBar.class);
-    target.step1Image = ViewFinder.findRequiredViewAsType(source, 2131296566, "field 'step1Image'", ImageView.class);
-    target.step2Image = ViewFinder.findRequiredViewAsType(source, 2131296567, "field 'step2Image'", ImageView.class);
-    target.step3Image = ViewFinder.findRequiredViewAsType(source, 2131296568, "field 'step3Image'", ImageView.class);
-    target.connectingContent = ViewFinder.findRequiredViewAsType(source, 2131296450, "field 'connectingContent'", TextView.class);
+    target.step1 = ViewFinder.findRequiredViewAsType(source, R.id.progressBar_cyclic_first, "field 'step1'", ProgressBar.class);
+    target.step2 = ViewFinder.findRequiredViewAsType(source, R.id.progressBar_smac_second, "field 'step2'", ProgressBar.class);
+    target.step3 = ViewFinder.findRequiredViewAsType(source, R.id.progressBar_save_details, "field 'step3'", ProgressBar.class);
+    target.step1Image = ViewFinder.findRequiredViewAsType(source, R.id.connection_step1_iv, "field 'step1Image'", ImageView.class);
+    target.step2Image = ViewFinder.findRequiredViewAsType(source, R.id.connection_step2_iv, "field 'step2Image'", ImageView.class);
+    target.step3Image = ViewFinder.findRequiredViewAsType(source, R.id.connection_step3_iv, "field 'step3Image'", ImageView.class);
+    target.connectingContent = ViewFinder.findRequiredViewAsType(source, R.id.connection_content, "field 'connectingContent'", TextView.class);
   }
 
   @Override

@@ -10,6 +10,8 @@ import butterknife.Unbinder;
 import app.support.ClassResolver2;
 import app.support.ViewFinder;
 
+import com.ge.laundryhome.R;
+
 /**
  * Binds the failure screen's title, content, image and retry button and wires the click. unbind
  * may run only once.
@@ -25,12 +27,12 @@ public class LaundryConnectionFailedFlashFragment_ViewBinding implements Unbinde
       this.target = target;
 
       View view;
-      target.titleTextView = ViewFinder.findRequiredViewAsType(source, 2131296423, "field 'titleTextView'", TextView.class);
-      target.contentTextView = ViewFinder.findRequiredViewAsType(source, 2131296421, "field 'contentTextView'", TextView.class);
-      target.failedImageView = ViewFinder.findRequiredViewAsType(source, 2131296422, "field 'failedImageView'", ImageView.class);
+      target.titleTextView = ViewFinder.findRequiredViewAsType(source, R.id.commissioning_failure_text, "field 'titleTextView'", TextView.class);
+      target.contentTextView = ViewFinder.findRequiredViewAsType(source, R.id.commissioning_failure_content_text, "field 'contentTextView'", TextView.class);
+      target.failedImageView = ViewFinder.findRequiredViewAsType(source, R.id.commissioning_failure_img, "field 'failedImageView'", ImageView.class);
       // One lookup serves both the field and the click method, so the description names both.
-      view = ViewFinder.findRequiredView(source, 2131296420, "field 'reLaunchButton' and method 'onReLaunchButtonClicked'");
-      target.reLaunchButton = ViewFinder.castView(view, 2131296420, "field 'reLaunchButton'", Button.class);
+      view = ViewFinder.findRequiredView(source, R.id.retry_button_failure, "field 'reLaunchButton' and method 'onReLaunchButtonClicked'");
+      target.reLaunchButton = ViewFinder.castView(view, R.id.retry_button_failure, "field 'reLaunchButton'", Button.class);
       // The untyped view is kept so unbind can clear its listener after the field is nulled.
       reLaunchButtonView = view;
       // The click listener class is resolved at runtime.

@@ -8,6 +8,8 @@ import butterknife.Unbinder;
 
 import app.support.ViewFinder;
 
+import com.ge.laundryhome.R;
+
 /**
  * Fills the fragment's view fields from the inflated layout; unbind clears those fields.
  */
@@ -20,9 +22,9 @@ public class LaundryConnectionFailedFragment_ViewBinding
   {
     this.target = target;
 
-    target.flashTextView = ViewFinder.findRequiredViewAsType(source, 2131296424, "field 'flashTextView'", TextView.class);
-    target.solidTextView = ViewFinder.findRequiredViewAsType(source, 2131296425, "field 'solidTextView'", TextView.class);
-    target.upperFlashImageView = ViewFinder.findRequiredViewAsType(source, 2131296446, "field 'upperFlashImageView'", ImageView.class);
+    target.flashTextView = ViewFinder.findRequiredViewAsType(source, R.id.upperText, "field 'flashTextView'", TextView.class);
+    target.solidTextView = ViewFinder.findRequiredViewAsType(source, R.id.lowerText, "field 'solidTextView'", TextView.class);
+    target.upperFlashImageView = ViewFinder.findRequiredViewAsType(source, R.id.flashIcon, "field 'upperFlashImageView'", ImageView.class);
   }
 
   @Override

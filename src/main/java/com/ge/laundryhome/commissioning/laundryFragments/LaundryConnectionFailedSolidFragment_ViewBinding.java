@@ -10,6 +10,8 @@ import butterknife.Unbinder;
 import app.support.ClassResolver2;
 import app.support.ViewFinder;
 
+import com.ge.laundryhome.R;
+
 public class LaundryConnectionFailedSolidFragment_ViewBinding
   implements Unbinder
 {
@@ -21,12 +23,12 @@ public class LaundryConnectionFailedSolidFragment_ViewBinding
     try {
       this.target = target;
 
-      target.titleTextView = ViewFinder.findRequiredViewAsType(source, 2131296423, "field 'titleTextView'", TextView.class);
-      target.detailImageView = ViewFinder.findRequiredViewAsType(source, 2131296422, "field 'detailImageView'", ImageView.class);
-      target.contentTextView = ViewFinder.findRequiredViewAsType(source, 2131296421, "field 'contentTextView'", TextView.class);
+      target.titleTextView = ViewFinder.findRequiredViewAsType(source, R.id.commissioning_failure_text, "field 'titleTextView'", TextView.class);
+      target.detailImageView = ViewFinder.findRequiredViewAsType(source, R.id.commissioning_failure_img, "field 'detailImageView'", ImageView.class);
+      target.contentTextView = ViewFinder.findRequiredViewAsType(source, R.id.commissioning_failure_content_text, "field 'contentTextView'", TextView.class);
       // The untyped view is kept in relaunchView so unbind can remove its click listener later.
-      View view = ViewFinder.findRequiredView(source, 2131296420, "field 'relaunchButton' and method 'onReLaunchButtonClicked'");
-      target.relaunchButton = ViewFinder.castView(view, 2131296420, "field 'relaunchButton'", Button.class);
+      View view = ViewFinder.findRequiredView(source, R.id.retry_button_failure, "field 'relaunchButton' and method 'onReLaunchButtonClicked'");
+      target.relaunchButton = ViewFinder.castView(view, R.id.retry_button_failure, "field 'relaunchButton'", Button.class);
 
       this.relaunchView = view;
       // click listener class is resolved at runtime and built around this binding and the fragment

@@ -11,6 +11,8 @@ import butterknife.Unbinder;
 
 import app.support.ViewFinder;
 
+import com.ge.laundryhome.R;
+
 /**
  * Fills and clears the bound view fields of LaundryCustomNetworkFragment.
  */
@@ -22,12 +24,12 @@ public class LaundryCustomNetworkFragment_ViewBinding implements Unbinder {
 
     // These IDs must match the @BindView values on the fragment's fields, or the wrong view or
     // type is bound.
-    target.securityListView = ViewFinder.findRequiredViewAsType(source, 2131296439, "field 'securityListView'", ListView.class);
-    target.spinnerSecurity = ViewFinder.findRequiredViewAsType(source, 2131296435, "field 'spinnerSecurity'", Spinner.class);
-    target.titleTextView = ViewFinder.findRequiredViewAsType(source, 2131296443, "field 'titleTextView'", TextView.class);
-    target.textNetworkSsid = ViewFinder.findRequiredViewAsType(source, 2131296434, "field 'textNetworkSsid'", EditText.class);
-    target.textPassword = ViewFinder.findRequiredViewAsType(source, 2131296436, "field 'textPassword'", EditText.class);
-    target.buttonConnect = ViewFinder.findRequiredViewAsType(source, 2131296410, "field 'buttonConnect'", Button.class);
+    target.securityListView = ViewFinder.findRequiredViewAsType(source, R.id.list_security, "field 'securityListView'", ListView.class);
+    target.spinnerSecurity = ViewFinder.findRequiredViewAsType(source, R.id.spinner_security, "field 'spinnerSecurity'", Spinner.class);
+    target.titleTextView = ViewFinder.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
+    target.textNetworkSsid = ViewFinder.findRequiredViewAsType(source, R.id.text_network_ssid, "field 'textNetworkSsid'", EditText.class);
+    target.textPassword = ViewFinder.findRequiredViewAsType(source, R.id.text_password, "field 'textPassword'", EditText.class);
+    target.buttonConnect = ViewFinder.findRequiredViewAsType(source, R.id.button_next, "field 'buttonConnect'", Button.class);
   }
 
   @Override

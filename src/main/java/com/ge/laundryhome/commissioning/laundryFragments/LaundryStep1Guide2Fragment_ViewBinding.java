@@ -54,7 +54,7 @@ public class LaundryStep1Guide2Fragment_ViewBinding implements Unbinder {
     }
     view.setOnClickListener(listener);
     // Reusing view is fine because the previous button is already kept in view2131296410.
-    view = ViewFinder.findRequiredView(source, 2131296409, "method 'onPasswordClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.laundryAcmLayout, "method 'onPasswordClicked'");
     view2131296409 = view;
     try {
       listener = (View.OnClickListener) ((Class<?>) ClassResolver.resolve(90, '\uba7b', 580))

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import app.support.ViewFinder;
 import butterknife.Unbinder;
 
+import com.ge.laundryhome.R;
+
 /**
  * Binds the page's two views by id. Both lookups are required, so a layout without either id fails
  * when binding.
@@ -17,8 +19,8 @@ public class LaundryStep2ShowMeHowStep4Fragment_ViewBinding implements Unbinder 
 	public LaundryStep2ShowMeHowStep4Fragment_ViewBinding(LaundryStep2ShowMeHowStep4Fragment target, View source) {
 		this.target = target;
 
-		target.circleImageView = ViewFinder.findRequiredViewAsType(source, 2131296745, "field 'circleImageView'", ImageView.class);
-		target.contentTextView = ViewFinder.findRequiredViewAsType(source, 2131296746, "field 'contentTextView'", TextView.class);
+		target.circleImageView = ViewFinder.findRequiredViewAsType(source, R.id.image_show_me_how_circle, "field 'circleImageView'", ImageView.class);
+		target.contentTextView = ViewFinder.findRequiredViewAsType(source, R.id.text_show_me_how_content, "field 'contentTextView'", TextView.class);
 	}
 
 	@Override

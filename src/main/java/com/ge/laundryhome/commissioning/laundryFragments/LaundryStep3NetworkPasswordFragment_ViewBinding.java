@@ -9,6 +9,8 @@ import support.ClassResolver;
 import app.support.ViewFinder;
 import butterknife.Unbinder;
 
+import com.ge.laundryhome.R;
+
 /**
  * Binds four fields and three clickable views. Two different views both lead to onByPassClicked.
  */
@@ -23,13 +25,13 @@ public class LaundryStep3NetworkPasswordFragment_ViewBinding implements Unbinder
 		try {
 			this.target = target;
 
-			target.titleTextView = ViewFinder.findRequiredViewAsType(source, 2131296443, "field 'titleTextView'", TextView.class);
-			target.contentTextView = ViewFinder.findRequiredViewAsType(source, 2131296441, "field 'contentTextView'", TextView.class);
-			target.homePasswordEditText = ViewFinder.findRequiredViewAsType(source, 2131296408, "field 'homePasswordEditText'", EditText.class);
+			target.titleTextView = ViewFinder.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", TextView.class);
+			target.contentTextView = ViewFinder.findRequiredViewAsType(source, R.id.content_text_view, "field 'contentTextView'", TextView.class);
+			target.homePasswordEditText = ViewFinder.findRequiredViewAsType(source, R.id.modelField, "field 'homePasswordEditText'", EditText.class);
 			// The connect button needs both a field and a click handler, so it is looked up once
 			// and then cast.
-			View view = ViewFinder.findRequiredView(source, 2131296410, "field 'connectButton' and method 'onConnectButtonClicked'");
-			target.connectButton = ViewFinder.castView(view, 2131296410, "field 'connectButton'", Button.class);
+			View view = ViewFinder.findRequiredView(source, R.id.button_next, "field 'connectButton' and method 'onConnectButtonClicked'");
+			target.connectButton = ViewFinder.castView(view, R.id.button_next, "field 'connectButton'", Button.class);
 			// Kept so that unbind can remove its listener later.
 			connectButtonView = view;
 			// The click listener classes are resolved at runtime
@@ -48,7 +50,7 @@ public class LaundryStep3NetworkPasswordFragment_ViewBinding implements Unbinder
 			view.setOnClickListener(connectListener);
 			// This id and the next one both lead to onByPassClicked. Each view gets its own
 			// listener instance.
-			view = ViewFinder.findRequiredView(source, 2131296409, "method 'onByPassClicked'");
+			view = ViewFinder.findRequiredView(source, R.id.laundryAcmLayout, "method 'onByPassClicked'");
 			byPassView = view;
 			View.OnClickListener byPassListener;
 			try {
@@ -61,7 +63,7 @@ public class LaundryStep3NetworkPasswordFragment_ViewBinding implements Unbinder
 				throw e;
 			}
 			view.setOnClickListener(byPassListener);
-			view = ViewFinder.findRequiredView(source, 2131296440, "method 'onByPassClicked'");
+			view = ViewFinder.findRequiredView(source, R.id.modelLabel, "method 'onByPassClicked'");
 			byPassLinkView = view;
 			View.OnClickListener byPassLinkListener;
 			try {

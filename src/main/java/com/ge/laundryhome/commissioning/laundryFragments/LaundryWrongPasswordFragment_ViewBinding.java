@@ -10,6 +10,8 @@ import butterknife.Unbinder;
 import app.support.ClassLoaderHelper;
 import app.support.ViewFinder;
 
+import com.ge.laundryhome.R;
+
 public class LaundryWrongPasswordFragment_ViewBinding implements Unbinder {
   private LaundryWrongPasswordFragment target;
   
@@ -18,11 +20,11 @@ public class LaundryWrongPasswordFragment_ViewBinding implements Unbinder {
   public LaundryWrongPasswordFragment_ViewBinding(LaundryWrongPasswordFragment paramLaundryWrongPasswordFragment, View paramView) {
     try {
       this.target = paramLaundryWrongPasswordFragment;
-      paramLaundryWrongPasswordFragment.titleTextView = ViewFinder.findView(paramView, 2131296443, "field 'titleTextView'", TextView.class);
-      paramLaundryWrongPasswordFragment.contentTextView = ViewFinder.findView(paramView, 2131296441, "field 'contentTextView'", TextView.class);
-      paramLaundryWrongPasswordFragment.circleImageView = ViewFinder.findView(paramView, 2131296419, "field 'circleImageView'", ImageView.class);
-      View view = ViewFinder.findRequiredView(paramView, 2131296410, "field 'buttonNext' and method 'onButtonNextClicked'");
-      paramLaundryWrongPasswordFragment.buttonNext = ViewFinder.castView(view, 2131296410, "field 'buttonNext'", Button.class);
+      paramLaundryWrongPasswordFragment.titleTextView = ViewFinder.findView(paramView, R.id.title_text_view, "field 'titleTextView'", TextView.class);
+      paramLaundryWrongPasswordFragment.contentTextView = ViewFinder.findView(paramView, R.id.content_text_view, "field 'contentTextView'", TextView.class);
+      paramLaundryWrongPasswordFragment.circleImageView = ViewFinder.findView(paramView, R.id.circle_image_view, "field 'circleImageView'", ImageView.class);
+      View view = ViewFinder.findRequiredView(paramView, R.id.button_next, "field 'buttonNext' and method 'onButtonNextClicked'");
+      paramLaundryWrongPasswordFragment.buttonNext = ViewFinder.castView(view, R.id.button_next, "field 'buttonNext'", Button.class);
       this.buttonNextView = view;
       View.OnClickListener listener;
       // The click listener class is resolved at runtime and built from this binding and its target.
