@@ -37,7 +37,7 @@ public class LaundryConnectedFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater,
                              final ViewGroup container, final Bundle savedInstanceState) {
-            View view = inflater.inflate(2131427356, container, false);
+            View view = inflater.inflate(R.layout.fragment_laundry_common, container, false);
             ButterKnife.bind(this, view);
             // Must run after bind, because it writes to the bound views.
             populateViews();
@@ -47,7 +47,7 @@ public class LaundryConnectedFragment extends BaseFragment {
     public void populateViews() {
         titleTextView.setText("Congratulations!");
         circleImageView.setImageBitmap(BitmapFactory.decodeResource(this.getResources(),
-                2131230867));
+                R.drawable.comm_success_image));
         contentTextView.setText("Enjoy your Connected Appliance!");
         buttonNext.setText("Done");
     }

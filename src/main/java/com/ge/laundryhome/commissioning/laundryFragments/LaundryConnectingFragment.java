@@ -54,7 +54,7 @@ public class LaundryConnectingFragment extends BaseFragment {
     public View onCreateView(final LayoutInflater inflater,
                              final ViewGroup container, final Bundle savedInstanceState) {
 
-            View view = inflater.inflate(2131427402, container, false);
+            View view = inflater.inflate(R.layout.fragment_connecting, container, false);
             // Kept so onDestroyView can release the bindings exactly once.
             unbinder = ButterKnife.bind(this, view);
             connectingContent.setText("The app is now trying to find your appliance in the cloud.");
@@ -211,7 +211,7 @@ public class LaundryConnectingFragment extends BaseFragment {
                     }
                     step3.setVisibility(View.GONE);
                     // A failed step shows a different image from a completed one.
-                    step3Image.setImageResource(2131231028);
+                    step3Image.setImageResource(R.drawable.failed_step);
                     step3Image.setVisibility(View.VISIBLE);
                     // Reported only while resumed. onResume repeats this for 11 and 12, but not
                     // for 13.
@@ -244,7 +244,7 @@ public class LaundryConnectingFragment extends BaseFragment {
                         step1Image.setVisibility(View.VISIBLE);
                     }
                     step2.setVisibility(View.GONE);
-                    step2Image.setImageResource(2131231028);
+                    step2Image.setImageResource(R.drawable.failed_step);
                     step2Image.setVisibility(View.VISIBLE);
                     if (!paused) {
                         callback.showConnectionFailed(3000);
@@ -272,7 +272,7 @@ public class LaundryConnectingFragment extends BaseFragment {
                 case 13:
                     // Step 1 failed, so the later steps are left untouched.
                     step1.setVisibility(View.GONE);
-                    step1Image.setImageResource(2131231028);
+                    step1Image.setImageResource(R.drawable.failed_step);
                     step1Image.setVisibility(View.VISIBLE);
                     if (!paused) {
                         callback.showConnectionFailed(3000);

@@ -41,7 +41,7 @@ public class LaundryConnectionFailedFlashFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater,
                              final ViewGroup container, final Bundle savedInstanceState) {
-            View view = inflater.inflate(2131427403, container, false);
+            View view = inflater.inflate(R.layout.fragment_connection_failed_hint, container, false);
             ButterKnife.bind(this, view);
             populateViews();
         return view;
@@ -50,7 +50,7 @@ public class LaundryConnectionFailedFlashFragment extends BaseFragment {
     public void populateViews() {
         titleTextView.setText("Light Flashing?");
         failedImageView.setImageBitmap(BitmapFactory.decodeResource(this.getResources(),
-                2131231058));
+                R.drawable.connection_failed_flash));
         // Linkify below uses mask 5, which is WEB_URLS (1) | PHONE_NUMBERS (4), so the support
         // number here becomes tappable.
         contentTextView.setText("You may have entered the wrong password or chosen the wrong home network. Please retry.\n\nIf the issue persists, please call Customer Support: 800-555-0100");

@@ -30,19 +30,19 @@ public class LaundryConnectionFailedFragment extends BaseFragment
 {
   private HostCallback listener;
 
-  @BindView(2131296424)
+  @BindView(R.id.upperText)
   TextView flashTextView;
 
-  @BindView(2131296425)
+  @BindView(R.id.lowerText)
   TextView solidTextView;
 
-  @BindView(2131296446)
+  @BindView(R.id.flashIcon)
   ImageView upperFlashImageView;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    View view = inflater.inflate(2131427407, container, false);
+    View view = inflater.inflate(R.layout.fragment_connection_failed, container, false);
     ButterKnife.bind(this, view);
     populateTexts();
     return view;
@@ -54,8 +54,8 @@ public class LaundryConnectionFailedFragment extends BaseFragment
       this.upperFlashImageView.startAnimation(upAndDownAnim);
       getResources();
       SpannableString flashString = new SpannableString("Light flashing?\u00a0\u00a0\u00a0@");
-      Drawable flashyImage = getResources().getDrawable(2131230978);
-      flashyImage.setBounds(0, 0, getResources().getDimensionPixelSize(2131165433), getResources().getDimensionPixelSize(2131165431));
+      Drawable flashyImage = getResources().getDrawable(R.drawable.failed_hint_icon);
+      flashyImage.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.hint_icon_width), getResources().getDimensionPixelSize(R.dimen.hint_icon_height));
 
       // The index is taken from the same literal given to the SpannableString, so it lands on the
       // '@' placeholder. If one literal changes, the other must change with it.
@@ -88,8 +88,8 @@ public class LaundryConnectionFailedFragment extends BaseFragment
 
       getResources();
       SpannableString solidString = new SpannableString("Light solid?\u00a0\u00a0\u00a0@");
-      Drawable image = getResources().getDrawable(2131230978);
-      image.setBounds(0, 0, getResources().getDimensionPixelSize(2131165433), getResources().getDimensionPixelSize(2131165431));
+      Drawable image = getResources().getDrawable(R.drawable.failed_hint_icon);
+      image.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.hint_icon_width), getResources().getDimensionPixelSize(R.dimen.hint_icon_height));
 
       int pos = "Light solid?\u00a0\u00a0\u00a0@".indexOf('@');
       solidString.setSpan(new ImageSpan(image, 1), pos, pos + 1, 17);

@@ -19,26 +19,28 @@ import butterknife.OnClick;
 import app.support.BaseFragment;
 import app.support.HostCallback;
 
+import com.ge.laundryhome.R;
+
 public class LaundryConnectionFailedSolidFragment extends BaseFragment
 {
   private HostCallback listener;
 
-  @BindView(2131296420)
+  @BindView(R.id.retry_button_failure)
   Button relaunchButton;
 
-  @BindView(2131296421)
+  @BindView(R.id.commissioning_failure_content_text)
   TextView contentTextView;
 
-  @BindView(2131296422)
+  @BindView(R.id.commissioning_failure_img)
   ImageView detailImageView;
 
-  @BindView(2131296423)
+  @BindView(R.id.commissioning_failure_text)
   TextView titleTextView;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    View view = inflater.inflate(2131427403, container, false);
+    View view = inflater.inflate(R.layout.fragment_connection_failed_hint, container, false);
     ButterKnife.bind(this, view);
     populateViews();
     return view;
@@ -52,12 +54,12 @@ public class LaundryConnectionFailedSolidFragment extends BaseFragment
     Linkify.addLinks(this.contentTextView, 5);
     this.contentTextView.setLinkTextColor(Color.parseColor("#2f6699"));
 
-    this.detailImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131231038));
+    this.detailImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.connection_failed_solid));
 
     this.relaunchButton.setText("Relaunch App");
   }
 
-  @OnClick({2131296420})
+  @OnClick({R.id.retry_button_failure})
   public void onReLaunchButtonClicked()
   {
     // listener is set only in onAttach, and only when the host activity implements HostCallback.

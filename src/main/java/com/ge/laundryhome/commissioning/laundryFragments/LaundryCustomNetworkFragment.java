@@ -28,22 +28,24 @@ import app.support.ClassResolver;
 import app.support.HostCallback;
 import app.support.ReflectionHelper;
 
+import com.ge.laundryhome.R;
+
 /**
  * Collects an SSID, a password and a security type, and enables Connect only when all three are
  * valid. The option objects and listeners are built at run time from resolved classes.
  */
 public class LaundryCustomNetworkFragment extends BaseFragment {
 
-    @BindView(2131296443)
+    @BindView(R.id.title_text_view)
     TextView titleTextView;
 
-    @BindView(2131296434)
+    @BindView(R.id.text_network_ssid)
     public EditText textNetworkSsid;
-    @BindView(2131296436)
+    @BindView(R.id.text_password)
     public EditText textPassword;
-    @BindView(2131296435)
+    @BindView(R.id.spinner_security)
     public Spinner spinnerSecurity;
-    @BindView(2131296439)
+    @BindView(R.id.list_security)
     ListView securityListView;
     /**
      * Adapter for the security list view; assigned in initViews, so it is null until the view is
@@ -51,7 +53,7 @@ public class LaundryCustomNetworkFragment extends BaseFragment {
      */
     private ArrayAdapter<Serializable> securityAdapter;
 
-    @BindView(2131296410)
+    @BindView(R.id.button_next)
     Button buttonConnect;
     /**
      * Set in onAttach and cleared in onDetach. It stays null if the activity is not a
@@ -288,7 +290,7 @@ public class LaundryCustomNetworkFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131427408, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_custom_network, container, false);
         // Binding must come before initViews, which reads the bound fields; before it they are
         // null.
         ButterKnife.bind(this, rootView);
@@ -337,7 +339,7 @@ public class LaundryCustomNetworkFragment extends BaseFragment {
 
             // The spinner shows these resource strings. securityOptions feeds the separate list
             // view, so the two sources are not linked by index.
-            String[] securityValues = getResources().getStringArray(2130903041);
+            String[] securityValues = getResources().getStringArray(R.array.wifi_security_types);
             Context context = getContext();
             ArrayAdapter adapter;
             try {
@@ -512,7 +514,7 @@ public class LaundryCustomNetworkFragment extends BaseFragment {
             // before AES and TKIP.
             securityOptions.add(6, wpa2MixedOption);
 
-            adapter.setDropDownViewResource(2131427381);
+            adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
             spinnerSecurity.setAdapter(adapter);
             // The listener is attached before setSelection(0), so that selection goes through it.
             spinnerSecurity.setOnItemSelectedListener(securitySelectedListener);

@@ -19,6 +19,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.ge.laundryhome.R;
+
 /**
  * Last step. It collects the home WiFi password and passes it to the hosting activity.
  */
@@ -26,13 +28,13 @@ public class LaundryStep3NetworkPasswordFragment extends BaseFragment{
 
 	private HostCallback listener;
 
-	@BindView(2131296443)
+	@BindView(R.id.title_text_view)
 	TextView titleTextView;
-	@BindView(2131296441)
+	@BindView(R.id.content_text_view)
 	TextView contentTextView;
-	@BindView(2131296408)
+	@BindView(R.id.modelField)
 	EditText homePasswordEditText;
-	@BindView(2131296410)
+	@BindView(R.id.button_next)
 	Button connectButton;
 
 	/**
@@ -57,7 +59,7 @@ public class LaundryStep3NetworkPasswordFragment extends BaseFragment{
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
-		View view = inflater.inflate(2131427406, container, false);
+		View view = inflater.inflate(R.layout.fragment_step_3_network_password, container, false);
 		ButterKnife.bind(this, view);
 
 		initViews();
@@ -67,7 +69,7 @@ public class LaundryStep3NetworkPasswordFragment extends BaseFragment{
 		return view;
 	}
 
-	@OnClick({2131296409, 2131296440})
+	@OnClick({R.id.laundryAcmLayout, R.id.modelLabel})
 	public void onByPassClicked() {
 		// Focus is requested first so the soft keyboard has a field to open for.
 		homePasswordEditText.requestFocus();
@@ -123,7 +125,7 @@ public class LaundryStep3NetworkPasswordFragment extends BaseFragment{
 		}
 	}
 
-	@OnClick(2131296410)
+	@OnClick(R.id.button_next)
 	public void onConnectButtonClicked() {
 		String password = homePasswordEditText.getText().toString();
 		if (password == null) {

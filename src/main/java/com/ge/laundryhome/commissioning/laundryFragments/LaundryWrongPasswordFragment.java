@@ -22,6 +22,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.ge.laundryhome.R;
+
 /**
  * Page shown for a wrong appliance network password. Retry calls proceed on the host.
  */
@@ -29,19 +31,19 @@ public class LaundryWrongPasswordFragment extends BaseFragment{
 
 	private HostCallback listener;
 
-	@BindView(2131296443)
+	@BindView(R.id.title_text_view)
 	TextView titleTextView;
-	@BindView(2131296441)
+	@BindView(R.id.content_text_view)
 	TextView contentTextView;
-	@BindView(2131296410)
+	@BindView(R.id.button_next)
 	Button buttonNext;
-	@BindView(2131296419)
+	@BindView(R.id.circle_image_view)
 	ImageView circleImageView;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
-		View view = inflater.inflate(2131427356, container, false);
+		View view = inflater.inflate(R.layout.fragment_laundry_common, container, false);
 		ButterKnife.bind(this, view);
 
 		setupViews();
@@ -69,9 +71,9 @@ public class LaundryWrongPasswordFragment extends BaseFragment{
 			// Matching ignores case. Any other value, including null, keeps the layout's default
 			// image.
 			if ("Washer".equalsIgnoreCase(applianceName)) {
-				circleImageView.setImageResource(2131230874);
+				circleImageView.setImageResource(R.drawable.washer_password);
 			} else if ("Dryer".equalsIgnoreCase(applianceName)) {
-				circleImageView.setImageResource(2131230873);
+				circleImageView.setImageResource(R.drawable.dryer_password);
 			}
 
 			// Clickable spans in this text respond to taps only with this movement method.
@@ -83,11 +85,11 @@ public class LaundryWrongPasswordFragment extends BaseFragment{
 					"your appliance network.\n\nPlease try it again. @";
 			SpannableString ss = new SpannableString(content);
 
-			Drawable d = getResources().getDrawable(2131231057);
+			Drawable d = getResources().getDrawable(R.drawable.retry_icon);
 			// ImageSpan needs bounds on the drawable before it can draw it. Both sides use the
 			// same dimension, so the icon is square.
-			d.setBounds(0, 0, getResources().getDimensionPixelSize(2131165433),
-					getResources().getDimensionPixelSize(2131165433));
+			d.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.hint_icon_width),
+					getResources().getDimensionPixelSize(R.dimen.hint_icon_width));
 			// start is the index of the only @ in the text. Both spans cover just that one
 			// character.
 			int start = content.indexOf('@');
@@ -115,7 +117,7 @@ public class LaundryWrongPasswordFragment extends BaseFragment{
 		}
 	}
 
-	@OnClick(2131296410)
+	@OnClick(R.id.button_next)
 	public void onButtonNextClicked(){
 		listener.proceed();
 	}
