@@ -39,7 +39,7 @@ public class LaundryApplianceReadyFragment extends BaseFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle bundle) {
-    View view = inflater.inflate(2131427358, container, false);
+    View view = inflater.inflate(R.layout.fragment_appliance_ready, container, false);
     ButterKnife.bind(this, view);
     this.setupViews();
     return view;
@@ -61,7 +61,7 @@ public class LaundryApplianceReadyFragment extends BaseFragment {
       throw sneakyThrow(cause != null ? cause : e);
     }
     titleTextView.setText("Appliance Ready?");
-    circleImageView.setImageBitmap(BitmapFactory.decodeResource(this.getResources(), 2131230872));
+    circleImageView.setImageBitmap(BitmapFactory.decodeResource(this.getResources(), R.drawable.appliance_ready));
     String content = "";
     // Matching ignores case. A null or any other name leaves content empty, so indexOf gives -1
     // and no span is set below.
@@ -71,8 +71,8 @@ public class LaundryApplianceReadyFragment extends BaseFragment {
       content = "Press \"Power\" to wake up control.\nPress and hold \"Volume\" and \"Drum Light\" buttons for 3 seconds.\n\nMake sure the @ indicator LED on your appliance display is flashing.";
     }
     SpannableString spannableString = new SpannableString(content);
-    Drawable drawable = this.getResources().getDrawable(2131230878);
-    drawable.setBounds(0, 0, this.getResources().getDimensionPixelSize(2131165436), this.getResources().getDimensionPixelSize(2131165435));
+    Drawable drawable = this.getResources().getDrawable(R.drawable.indicator_icon);
+    drawable.setBounds(0, 0, this.getResources().getDimensionPixelSize(R.dimen.indicator_width), this.getResources().getDimensionPixelSize(R.dimen.indicator_height));
     // Both texts hold a single '@', which the image span replaces with the indicator icon.
     int index = content.indexOf(64);
     // Alignment 1 is ALIGN_BASELINE. Flag 17 below is SPAN_INCLUSIVE_EXCLUSIVE.

@@ -44,7 +44,7 @@ public class LaundryApplianceReadyNoBtnUnderKnobFragment extends BaseFragment {
                              Bundle bundle) {
         // Inflates the same layout as LaundryApplianceReadyFragment, so the same bound views
         // exist.
-        View view = inflater.inflate(2131427358, container, false);
+        View view = inflater.inflate(R.layout.fragment_appliance_ready, container, false);
         ButterKnife.bind(this, view);
         setupViews();
         return view;
@@ -68,7 +68,7 @@ public class LaundryApplianceReadyNoBtnUnderKnobFragment extends BaseFragment {
         // The cast requires circle_image's parent to be a FrameLayout; any other parent throws
         // ClassCastException. The params are set back so the new margins are laid out.
         FrameLayout.LayoutParams ivParams = (FrameLayout.LayoutParams)circleImageView.getLayoutParams();
-        int margin = getResources().getDimensionPixelSize(2131165267);
+        int margin = getResources().getDimensionPixelSize(R.dimen.circle_image_margin);
         ivParams.setMargins(margin,margin,margin,margin);
         circleImageView.setLayoutParams(ivParams);
 
@@ -81,19 +81,19 @@ public class LaundryApplianceReadyNoBtnUnderKnobFragment extends BaseFragment {
                     + "Press and hold \"TEMP\" for 3 seconds.\n\n"
                     + "Make sure the @ indicator LED on your appliance display is flashing.";
             circleImageView.setImageBitmap(BitmapFactory.decodeResource
-                    (this.getResources(), 2131231062));
+                    (this.getResources(), R.drawable.washer_no_button));
         } else if ("Dryer".equalsIgnoreCase(strApplianceItem)) {
             strContent = "Press \"Power\" to wake up control.\n"
                     + "Press and hold \"TIME\" for 3 seconds.\n\n"
                     + "Make sure the @ indicator LED on your appliance display is flashing.";
             circleImageView.setImageBitmap(BitmapFactory.decodeResource
-                    (this.getResources(), 2131231055));
+                    (this.getResources(), R.drawable.dryer_no_button));
         }
 
         SpannableString spStrContent = new SpannableString(strContent);
-        Drawable imgIndicator = getResources().getDrawable(2131230878);
-        imgIndicator.setBounds(0, 0, getResources().getDimensionPixelSize(2131165436),
-                getResources().getDimensionPixelSize(2131165435));
+        Drawable imgIndicator = getResources().getDrawable(R.drawable.indicator_icon);
+        imgIndicator.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.indicator_width),
+                getResources().getDimensionPixelSize(R.dimen.indicator_height));
         // Both texts hold exactly one '@', which becomes the indicator icon.
         int indexIndicator = strContent.indexOf('@');
         ImageSpan span = new ImageSpan(imgIndicator, ImageSpan.ALIGN_BASELINE);

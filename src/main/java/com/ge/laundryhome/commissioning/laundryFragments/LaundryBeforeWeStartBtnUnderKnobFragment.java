@@ -16,44 +16,46 @@ import butterknife.OnClick;
 import app.support.BaseFragment;
 import app.support.HostCallback;
 
+import com.ge.laundryhome.R;
+
 /**
  * Asks whether the appliance has a button under the knob and routes by the answer.
  */
 public class LaundryBeforeWeStartBtnUnderKnobFragment extends BaseFragment {
 
-    @BindView(2131296441)
+    @BindView(R.id.content_text_view)
     TextView contentTextView;
-    @BindView(2131296419)
+    @BindView(R.id.circle_image_view)
     ImageView circleImageView;
     private HostCallback callback;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle bundle) {
-        View view = inflater.inflate(2131427386, container, false);
+        View view = inflater.inflate(R.layout.fragment_before_we_start, container, false);
         ButterKnife.bind(this, view);
 
         // The image's parent must be a FrameLayout for this cast. The params are set back so the
         // new margins apply.
         FrameLayout.LayoutParams ivParams = (FrameLayout.LayoutParams)circleImageView.getLayoutParams();
-        int margin = getResources().getDimensionPixelSize(2131165267);
+        int margin = getResources().getDimensionPixelSize(R.dimen.circle_image_margin);
         ivParams.setMargins(margin,margin,margin,margin);
         circleImageView.setLayoutParams(ivParams);
-        circleImageView.setBackgroundResource(2131231059);
+        circleImageView.setBackgroundResource(R.drawable.circle_background);
 
         contentTextView.setText("Does your appliance have a button under the knob?");
         return view;
 
     }
 
-    @OnClick(2131296413)
+    @OnClick(R.id.button_yes)
     public void onButtonYesClicked() {
         // Yes passes 2 and No passes 3 to goTo, both with true. callback is null if the host is
         // not a HostCallback, or after detach.
         callback.goToStep(2,true);
     }
 
-    @OnClick(2131296411)
+    @OnClick(R.id.button_no)
     public void onButtonNoClicked() {
         callback.goToStep(3,true);
     }

@@ -38,7 +38,7 @@ public class LaundrySetupFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131427356, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_laundry_common, container, false);
         ButterKnife.bind(this, rootView);
         // initViews reads the bound views, so it must follow ButterKnife.bind.
         initViews();
@@ -47,7 +47,7 @@ public class LaundrySetupFragment extends BaseFragment {
 
     public void initViews() {
         titleTextView.setText("Appliance Ready?");
-        circleImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131230872));
+        circleImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.appliance_ready));
         contentTextView.setGravity(Gravity.START);
         buttonNext.setText("Next");
     }

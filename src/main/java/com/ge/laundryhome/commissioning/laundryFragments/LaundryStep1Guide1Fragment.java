@@ -72,7 +72,7 @@ public class LaundryStep1Guide1Fragment
             throw sneakyThrow(cause != null ? cause : e);
         }
         if ("Washer".equalsIgnoreCase(applianceName)) {
-            circleImageView.setImageResource(2131230874);
+            circleImageView.setImageResource(R.drawable.washer_password);
         } else if ("Dryer".equalsIgnoreCase(applianceName)) {
             circleImageView.setImageResource(R.drawable.bg_password);
         }

@@ -121,7 +121,7 @@ public class LaundryStep1Guide2Fragment
         }
         if ("Washer".equalsIgnoreCase(applianceName)) {
             // Any other name, null included, keeps the decoded bitmap set above.
-            circleImageView.setImageResource(2131230874);
+            circleImageView.setImageResource(R.drawable.washer_password);
         } else if ("Dryer".equalsIgnoreCase(applianceName)) {
             circleImageView.setImageResource(R.drawable.bg_password);
         }
@@ -139,7 +139,7 @@ public class LaundryStep1Guide2Fragment
         listener.proceed();
     }
 
-    @OnClick({2131296409, R.id.password_hint_title})
+    @OnClick({R.id.laundryAcmLayout, R.id.password_hint_title})
     public void onPasswordClicked() {
         passwordEditView.requestFocus();
         // Focus is requested first so that showSoftInput targets a focused field. SHOW_IMPLICIT

@@ -58,7 +58,7 @@ public class LaundryStep2Fragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131427404, container, false);
+        View view = inflater.inflate(R.layout.fragment_setup_step_2, container, false);
         ButterKnife.bind(this, view);
         setupContent();
         return view;
@@ -86,7 +86,7 @@ public class LaundryStep2Fragment extends BaseFragment {
         }
 
         titleTextView.setText(title);
-        circleImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131231020));
+        circleImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.setup_step_2));
         // Set before the text so that link spans in content passed through the arguments respond
         // to taps.
         contentTextView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -184,8 +184,8 @@ public class LaundryStep2Fragment extends BaseFragment {
                 ApplianceDialog dialog;
                 try {
                     Object[] args = new Object[3];
-                    args[2] = 2131624530;
-                    args[1] = 2131624535;
+                    args[2] = R.string.step2_loading_message;
+                    args[1] = R.string.step2_loading_title;
                     args[0] = activity;
                     dialog = (ApplianceDialog) ((Class) ClassLoaderHelper.loadClass('\u03c2', 10692, 3))
                             .getDeclaredConstructor(Context.class, int.class, int.class).newInstance(args);
@@ -254,9 +254,9 @@ public class LaundryStep2Fragment extends BaseFragment {
                 try {
                     Object[] args = new Object[5];
                     args[4] = listener;
-                    args[3] = 2131624495;
-                    args[2] = 2131624204;
-                    args[1] = 2131623991;
+                    args[3] = R.string.dialog_ok;
+                    args[2] = R.string.pairing_dialog_description;
+                    args[1] = R.string.pairing_dialog_title;
                     args[0] = activity;
                     dialog = (Dialog) ((Class) ClassLoaderHelper.loadClass('\u507b', 10708, 3))
                             .getDeclaredConstructor(Context.class, int.class, int.class, int.class,
@@ -289,9 +289,9 @@ public class LaundryStep2Fragment extends BaseFragment {
                 try {
                     Object[] args = new Object[5];
                     args[4] = listener;
-                    args[3] = 2131624495;
-                    args[2] = 2131624204;
-                    args[1] = 2131623991;
+                    args[3] = R.string.dialog_ok;
+                    args[2] = R.string.pairing_dialog_description;
+                    args[1] = R.string.pairing_dialog_title;
                     args[0] = activity;
                     dialog = (Dialog) ((Class) ClassLoaderHelper.loadClass('\u507b', 10708, 3))
                             .getDeclaredConstructor(Context.class, int.class, int.class, int.class,

@@ -41,7 +41,7 @@ public class LaundryStep2ShowMeHowContainerFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
-            View view = (ViewGroup) inflater.inflate(2131427409, container, false);
+            View view = (ViewGroup) inflater.inflate(R.layout.fragment_show_me_how_container, container, false);
             ButterKnife.bind(this, view);
 
             FragmentManager fragmentManager = getFragmentManager();
@@ -65,12 +65,12 @@ public class LaundryStep2ShowMeHowContainerFragment extends BaseFragment {
             mPager.setAdapter(adapter);
             // The first dot gets a different image from the other five, marking the starting page
             // 0.
-            dot1.setImageResource(2131231073);
-            dot2.setImageResource(2131231072);
-            dot3.setImageResource(2131231072);
-            dot4.setImageResource(2131231072);
-            dot5.setImageResource(2131231072);
-            dot6.setImageResource(2131231072);
+            dot1.setImageResource(R.drawable.dot_on);
+            dot2.setImageResource(R.drawable.dot_off);
+            dot3.setImageResource(R.drawable.dot_off);
+            dot4.setImageResource(R.drawable.dot_off);
+            dot5.setImageResource(R.drawable.dot_off);
+            dot6.setImageResource(R.drawable.dot_off);
 
             // Looked up directly rather than bound, so the layout must contain button_back.
             View backArrowView = view.findViewById(R.id.button_back);

@@ -26,9 +26,9 @@ public class LaundryStep2ShowMeHowStep1Fragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The same layout as the other pages, so the bound IDs must stay common to all three.
-        ViewGroup view = (ViewGroup) inflater.inflate(2131427423, container, false);
+        ViewGroup view = (ViewGroup) inflater.inflate(R.layout.fragment_show_me_how_page, container, false);
         ButterKnife.bind(this, view);
-        circleImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131231064));
+        circleImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.show_me_how_1));
         contentTextView.setText("Press Home button on your phone to quit Laundry App.");
         return view;
     }

@@ -26,9 +26,9 @@ public class LaundryStep2ShowMeHowStep2Fragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Shared page layout, so the image and text IDs must match those of the other pages.
-        ViewGroup view = (ViewGroup) inflater.inflate(2131427423, container, false);
+        ViewGroup view = (ViewGroup) inflater.inflate(R.layout.fragment_show_me_how_page, container, false);
         ButterKnife.bind(this, view);
-        circleImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131231065));
+        circleImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.show_me_how_2));
         contentTextView.setText("Tap the \u201cApps\u201d icon to look for your phone settings.");
         return view;
     }

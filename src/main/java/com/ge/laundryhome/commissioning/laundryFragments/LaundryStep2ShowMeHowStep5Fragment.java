@@ -12,24 +12,26 @@ import app.support.BaseFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.ge.laundryhome.R;
+
 /**
  * Walkthrough page asking the user to turn off automatic network switching. It lists other names
  * the setting may have.
  */
 public class LaundryStep2ShowMeHowStep5Fragment extends BaseFragment {
 
-	@BindView(2131296745)
+	@BindView(R.id.image_show_me_how_circle)
 	ImageView circleImageView;
 
-	@BindView(2131296746)
+	@BindView(R.id.text_show_me_how_content)
 	TextView contentTextView;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ViewGroup view = (ViewGroup) inflater.inflate(2131427423, container, false);
+		ViewGroup view = (ViewGroup) inflater.inflate(R.layout.fragment_show_me_how_page, container, false);
 		ButterKnife.bind(this, view);
 
-		circleImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131231068));
+		circleImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.show_me_how_5));
 		// The blank line separates the main instruction from the list of alternative setting
 		// names.
 		contentTextView.setText("Disable \u201cSmart Network Switch\u201d " +

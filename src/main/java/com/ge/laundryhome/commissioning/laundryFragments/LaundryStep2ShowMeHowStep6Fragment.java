@@ -12,23 +12,25 @@ import app.support.BaseFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.ge.laundryhome.R;
+
 /**
  * Walkthrough page asking the user to join the appliance's own network.
  */
 public class LaundryStep2ShowMeHowStep6Fragment extends BaseFragment {
 
-	@BindView(2131296745)
+	@BindView(R.id.image_show_me_how_circle)
 	ImageView circleImageView;
 
-	@BindView(2131296746)
+	@BindView(R.id.text_show_me_how_content)
 	TextView contentTextView;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ViewGroup view = (ViewGroup) inflater.inflate(2131427423, container, false);
+		ViewGroup view = (ViewGroup) inflater.inflate(R.layout.fragment_show_me_how_page, container, false);
 		ButterKnife.bind(this, view);
 
-		circleImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), 2131231069));
+		circleImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.show_me_how_6));
 		// This text is fixed, so XXXX is shown to the user exactly as written.
 		contentTextView.setText("Choose \u201cGE_MODULE_XXXX\u201d network.");
 		return view;

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.ge.laundryhome.R;
 import com.ge.laundryhome.viewutility.FrameAnimWelcome;
 
 /**
@@ -23,13 +24,13 @@ import com.ge.laundryhome.viewutility.FrameAnimWelcome;
  */
 public class LaundryWelcomeFragment extends BaseFragment{
 
-	@BindView(2131296398)
+	@BindView(R.id.welcome_button_next)
 	Button buttonNext;
 
-	@BindView(2131296394)
+	@BindView(R.id.welcome_comment_text)
 	TextView commentText;
 
-	@BindView(2131296399)
+	@BindView(R.id.welcome_frame_anim)
 	FrameAnimWelcome frameAnimWelcome;
 
 	private HostCallback listener;
@@ -39,7 +40,7 @@ public class LaundryWelcomeFragment extends BaseFragment{
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
-		View view = inflater.inflate(2131427368, container, false);
+		View view = inflater.inflate(R.layout.fragment_laundry_welcome, container, false);
 		ButterKnife.bind(this, view);
 
 		// Next stays disabled until onResume checks for an appliance name.
@@ -59,7 +60,7 @@ public class LaundryWelcomeFragment extends BaseFragment{
 			// The dialog class is resolved at runtime
 			try {
 				// The constructor gets the context, three resource ids and a null dialog listener.
-				dialog = (ApplianceDialog) ((Class) ReflectionHelper.resolve('\u507b', 10708, 3)).getDeclaredConstructor(new Class[]{Context.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, ApplianceDialog.ApplianceDialogListener.class}).newInstance(new Object[]{getContext(), Integer.valueOf(2131624532), Integer.valueOf(2131624552), Integer.valueOf(2131624495), null});
+				dialog = (ApplianceDialog) ((Class) ReflectionHelper.resolve('\u507b', 10708, 3)).getDeclaredConstructor(new Class[]{Context.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, ApplianceDialog.ApplianceDialogListener.class}).newInstance(new Object[]{getContext(), Integer.valueOf(R.string.appliance_name_saved_title), Integer.valueOf(R.string.welcome_dialog_description), Integer.valueOf(R.string.dialog_ok), null});
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
 				if (cause != null) {
@@ -73,7 +74,7 @@ public class LaundryWelcomeFragment extends BaseFragment{
 		}
 	}
 
-	@OnClick(2131296398)
+	@OnClick(R.id.welcome_button_next)
 	public void onButtonNextClicked(){
 		listener.proceed();
 	}
