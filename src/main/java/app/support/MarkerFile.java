@@ -11,12 +11,12 @@ import java.io.IOException;
  */
 public class MarkerFile {
 
-    private final Context fileStore;
+    private final Context context;
     private final String fileName;
 
-    public MarkerFile(String fileName, Context fileStore) {
+    public MarkerFile(String fileName, Context context) {
         this.fileName = fileName;
-        this.fileStore = fileStore;
+        this.context = context;
     }
 
     public boolean createMarker() {
@@ -44,6 +44,6 @@ public class MarkerFile {
     }
 
     private File getMarkerFile() {
-        return new File(this.fileStore.getFilesDir(), fileName);
+        return new File(this.context.getFilesDir(), fileName);
     }
 }

@@ -186,8 +186,8 @@ public class CommissioningWelcomeActivity extends Activity {
     @OnClick(R.id.okButton)
     public void onWelcomeButtonClick(View button) {
         // go to Commission steps screen
-        Intent intent1 = new Intent(this, CommissioningStepBeforeWeStart.class);
-        startActivity(intent1);
+        Intent intent = new Intent(this, CommissioningStepBeforeWeStart.class);
+        startActivity(intent);
     }
 
     /**

@@ -39,12 +39,12 @@ public class SlotDetails implements Parcelable {
     }
   }
   
-  public SlotDetails(Parcel paramParcel) {
-    this.slotName = paramParcel.readString();
-    this.slotId = paramParcel.readString();
-    this.slotStatus = paramParcel.readString();
-    this.slotOptions = paramParcel.createStringArrayList();
-    this.slotNote = paramParcel.readString();
+  public SlotDetails(Parcel parcel) {
+    this.slotName = parcel.readString();
+    this.slotId = parcel.readString();
+    this.slotStatus = parcel.readString();
+    this.slotOptions = parcel.createStringArrayList();
+    this.slotNote = parcel.readString();
   }
   
   @Override
@@ -53,12 +53,12 @@ public class SlotDetails implements Parcelable {
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt) {
-    paramParcel.writeString(this.slotName);
-    paramParcel.writeString(this.slotId);
-    paramParcel.writeString(this.slotStatus);
-    paramParcel.writeStringList(this.slotOptions);
-    paramParcel.writeString(this.slotNote);
+  public void writeToParcel(Parcel parcel, int flags) {
+    parcel.writeString(this.slotName);
+    parcel.writeString(this.slotId);
+    parcel.writeString(this.slotStatus);
+    parcel.writeStringList(this.slotOptions);
+    parcel.writeString(this.slotNote);
   }
   
   public SlotDetails() {}

@@ -55,17 +55,17 @@ public class FirebaseReceiver extends FirebaseMessagingService {
         return; 
       if (body.isEmpty())
         return; 
-      Intent intent1 = new Intent(this, ApplianceSwitchMainActivity.class);
-      intent1 = intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      Intent activityIntent = new Intent(this, ApplianceSwitchMainActivity.class);
+      activityIntent = activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       ((ActivityManager)getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
-      intent1 = new Intent(this, ApplianceSwitchMainActivity.class);
-      Intent intent2 = new Intent(decode(new char[0], (byte)(getApplicationInfo().targetSdkVersion + 72), getResources().getString(2131624589).substring(0, 4).codePointAt(0) - 62).intern());
-      intent2.putExtra(decode(new char[0], (byte)(getApplicationInfo().targetSdkVersion + 8), getPackageName().codePointAt(8) - 90).intern(), body);
-      getBaseContext().sendBroadcast(intent2);
-      intent1.putExtra("notificationMessage", body);
-      intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-      PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_CANCEL_CURRENT);
-      Uri uri1 = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+      activityIntent = new Intent(this, ApplianceSwitchMainActivity.class);
+      Intent broadcastIntent = new Intent(decode(new char[0], (byte)(getApplicationInfo().targetSdkVersion + 72), getResources().getString(2131624589).substring(0, 4).codePointAt(0) - 62).intern());
+      broadcastIntent.putExtra(decode(new char[0], (byte)(getApplicationInfo().targetSdkVersion + 8), getPackageName().codePointAt(8) - 90).intern(), body);
+      getBaseContext().sendBroadcast(broadcastIntent);
+      activityIntent.putExtra("notificationMessage", body);
+      activityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+      PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, activityIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+      Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
       NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Laundry");
       builder.setAutoCancel(true);
       builder.setContentTitle("Laundry");
@@ -74,7 +74,7 @@ public class FirebaseReceiver extends FirebaseMessagingService {
       builder.setSmallIcon(R.mipmap.ic_notification);
       builder.setContentIntent(pendingIntent);
       builder.setPriority(3);
-      builder.setSound(uri1);
+      builder.setSound(soundUri);
       NotificationManager notificationManager = (NotificationManager)getSystemService(decode(new char[0], (byte)(getApplicationInfo().targetSdkVersion + 86), getApplicationInfo().targetSdkVersion - 15).intern());
       if (Build.VERSION.SDK_INT >= 26) {
         String channelId = "Laundry";

@@ -8,6 +8,7 @@ import app.support.ClassLoaderHelper;
 import app.support.ViewFinder;
 import butterknife.Unbinder;
 
+import com.ge.laundryhome.R;
 import com.ge.laundryhome.viewutility.FrameAnimWelcome;
 
 /**
@@ -22,11 +23,11 @@ public class LaundryWelcomeFragment_ViewBinding implements Unbinder {
 		try {
 			this.target = target;
 
-			target.commentText = ViewFinder.findRequiredViewAsType(source, 2131296394, "field 'commentText'", TextView.class);
-			target.frameAnimWelcome = ViewFinder.findRequiredViewAsType(source, 2131296399, "field 'frameAnimWelcome'", FrameAnimWelcome.class);
+			target.commentText = ViewFinder.findRequiredViewAsType(source, R.id.welcome_comment_text, "field 'commentText'", TextView.class);
+			target.frameAnimWelcome = ViewFinder.findRequiredViewAsType(source, R.id.welcome_frame_anim, "field 'frameAnimWelcome'", FrameAnimWelcome.class);
 			// Next needs both a field and a click handler, so it is looked up once and then cast.
-			View view = ViewFinder.findRequiredView(source, 2131296398, "field 'buttonNext' and method 'onButtonNextClicked'");
-			target.buttonNext = ViewFinder.castView(view, 2131296398, "field 'buttonNext'", Button.class);
+			View view = ViewFinder.findRequiredView(source, R.id.welcome_button_next, "field 'buttonNext' and method 'onButtonNextClicked'");
+			target.buttonNext = ViewFinder.castView(view, R.id.welcome_button_next, "field 'buttonNext'", Button.class);
 			buttonNextView = view;
 			// The click listener class is resolved at runtime
 			View.OnClickListener nextListener;

@@ -75,7 +75,7 @@ public class LaundryFragmentsTest {
             host.show(fragment);
             fail("Next's click listener is a hidden class");
         } catch (Exception stop) {
-            assertEquals(36, HiddenNames.lineIn(LaundryWelcomeFragment_ViewBinding.class, stop));
+            assertEquals(37, HiddenNames.lineIn(LaundryWelcomeFragment_ViewBinding.class, stop));
         }
         assertEquals(Collections.singletonList("prepareCommissioning"), host.calls);
         assertNotNull(fragment.commentText);
