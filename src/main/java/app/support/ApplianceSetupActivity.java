@@ -229,9 +229,9 @@ public class ApplianceSetupActivity extends Activity {
       try {
         Object[] args = new Object[5];
         args[4] = null;
-        args[3] = 2131624495;
-        args[2] = 2131624526;
-        args[1] = 2131624532;
+        args[3] = R.string.dialog_ok;
+        args[2] = R.string.appliance_name_saved_text;
+        args[1] = R.string.appliance_name_saved_title;
         args[0] = this;
         dialog = (Dialog) ((Class<?>) ClassTable.find(
             (char) (getResources().getString(2131624592).substring(0, 12).length() + 20591),

@@ -91,11 +91,11 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
         stateSlotA = 0;
         stateSlotB = 1;
         initDecodeKeys();
-        drawableIds = new int[]{2131231093, 2131231094, 2131231095, 2131231096, 2131231097, 2131231098};
-        stringIds = new int[]{2131624472, 2131624473, 2131624474, 2131624475, 2131624476, 2131624477};
-        stringIdsAlt = new int[]{2131624465, 2131624466, 2131624467, 2131624468, 2131624469, 2131624470};
-        drawableIdsAlt = new int[]{2131231100, 2131231101, 2131231102, 2131231103, 2131231104, 2131231099};
-        colorIds = new int[]{2131099838, 2131099839, 2131099840, 2131099841, 2131099842, 2131099843};
+        drawableIds = new int[]{R.drawable.help_page_image_1, R.drawable.help_page_image_2, R.drawable.help_page_image_3, R.drawable.help_page_image_4, R.drawable.help_page_image_5, R.drawable.help_page_image_6};
+        stringIds = new int[]{R.string.help_page_title_1, R.string.help_page_title_2, R.string.help_page_title_3, R.string.help_page_title_4, R.string.help_page_title_5, R.string.help_page_title_6};
+        stringIdsAlt = new int[]{R.string.help_page_text_1, R.string.help_page_text_2, R.string.help_page_text_3, R.string.help_page_text_4, R.string.help_page_text_5, R.string.help_page_text_6};
+        drawableIdsAlt = new int[]{R.drawable.help_page_icon_1, R.drawable.help_page_icon_2, R.drawable.help_page_icon_3, R.drawable.help_page_icon_4, R.drawable.help_page_icon_5, R.drawable.help_page_icon_6};
+        colorIds = new int[]{R.color.help_page_color_1, R.color.help_page_color_2, R.color.help_page_color_3, R.color.help_page_color_4, R.color.help_page_color_5, R.color.help_page_color_6};
         pendingToken = "";
         int i2 = stateSlotB + 19;
         stateSlotA = i2 % 128;
@@ -498,7 +498,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
             helpLayer.setVisibility(View.INVISIBLE);
             logoMsgView.setAlpha(0.0f);
             ViewPropertyAnimator localViewPropertyAnimator = logoImageView.animate()
-                    .translationY(-getResources().getDimensionPixelOffset(2131165425));
+                    .translationY(-getResources().getDimensionPixelOffset(R.dimen.welcome_logo_rise));
             ValueAnimator.AnimatorUpdateListener updateListener;
             try {
                 updateListener = (ValueAnimator.AnimatorUpdateListener) ((Class) ReflectionHelper.resolveClass(
@@ -556,7 +556,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                         getResources().getString(2131624591).substring(0, 60).length() + 10648,
                         getResources().getString(2131624590).substring(0, 16).codePointAt(5) - 105))
                         .getDeclaredConstructor(new Class[]{Context.class, int.class, int.class, int.class, AppDialog.Listener.class})
-                        .newInstance(new Object[]{this, 2131624502, 2131624503, 2131624495, null});
+                        .newInstance(new Object[]{this, R.string.no_connection_title, R.string.no_connection_text, R.string.dialog_ok, null});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -594,7 +594,7 @@ public class WelcomeActivity extends BaseActivity implements FragmentHost, Activ
                                 getPackageName().length() + 10674,
                                 getResources().getString(2131624589).substring(0, 4).length() - 1))
                                 .getDeclaredConstructor(new Class[]{Context.class, int.class, int.class})
-                                .newInstance(new Object[]{this, 2131624554, 2131624553});
+                                .newInstance(new Object[]{this, R.string.signing_in_title, R.string.signing_in_text});
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {

@@ -7,6 +7,8 @@ import butterknife.Unbinder;
 
 import app.support.ViewFinder;
 
+import com.ge.laundryhome.R;
+
 /**
  * Fills the view fields of a FrameAnimWelcome from its inflated tree, and clears them on unbind.
  */
@@ -16,13 +18,13 @@ public class FrameAnimWelcome_ViewBinding implements Unbinder {
     public FrameAnimWelcome_ViewBinding(FrameAnimWelcome target, View source) {
         this.target = target;
 
-        target.appliance = ViewFinder.findRequiredViewAsType(source, 2131296561, "field 'appliance'", ImageView.class);
-        target.ring1 = ViewFinder.findRequiredViewAsType(source, 2131296304, "field 'ring1'", ImageView.class);
-        target.ring2 = ViewFinder.findRequiredViewAsType(source, 2131296305, "field 'ring2'", ImageView.class);
-        target.ring3 = ViewFinder.findRequiredViewAsType(source, 2131296306, "field 'ring3'", ImageView.class);
-        target.line1 = ViewFinder.findRequiredViewAsType(source, 2131296301, "field 'line1'", ImageView.class);
-        target.line2 = ViewFinder.findRequiredViewAsType(source, 2131296302, "field 'line2'", ImageView.class);
-        target.line3 = ViewFinder.findRequiredViewAsType(source, 2131296303, "field 'line3'", ImageView.class);
+        target.appliance = ViewFinder.findRequiredViewAsType(source, R.id.home_wifi_lottie_animation_appliance, "field 'appliance'", ImageView.class);
+        target.ring1 = ViewFinder.findRequiredViewAsType(source, R.id.home_wifi_lottie_animation_ring1, "field 'ring1'", ImageView.class);
+        target.ring2 = ViewFinder.findRequiredViewAsType(source, R.id.home_wifi_lottie_animation_ring2, "field 'ring2'", ImageView.class);
+        target.ring3 = ViewFinder.findRequiredViewAsType(source, R.id.home_wifi_lottie_animation_ring_3, "field 'ring3'", ImageView.class);
+        target.line1 = ViewFinder.findRequiredViewAsType(source, R.id.home_wifi_lottie_animation_line_1, "field 'line1'", ImageView.class);
+        target.line2 = ViewFinder.findRequiredViewAsType(source, R.id.home_wifi_lottie_animation_line_2, "field 'line2'", ImageView.class);
+        target.line3 = ViewFinder.findRequiredViewAsType(source, R.id.home_wifi_lottie_animation_line_3, "field 'line3'", ImageView.class);
     }
 
     @Override
