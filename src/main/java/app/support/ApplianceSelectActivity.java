@@ -95,7 +95,7 @@ public class ApplianceSelectActivity extends Activity {
 
             // getRunningTasks(1) returns at most one entry, the top task. get(0) throws if the
             // list is empty.
-            ActivityManager.RunningTaskInfo foregroundTaskInfo = ((ActivityManager) this.getSystemService("activity")).getRunningTasks(1).get(0);
+            ActivityManager.RunningTaskInfo foregroundTaskInfo = ((ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1).get(0);
             ComponentName foregroundActivity = foregroundTaskInfo.topActivity;
 
 

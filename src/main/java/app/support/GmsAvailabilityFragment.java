@@ -42,9 +42,8 @@ public class GmsAvailabilityFragment extends zal
     @Override
     protected final void zao() {
         int status = zacc.isGooglePlayServicesAvailable(mLifecycleFragment.getLifecycleActivity());
-        // 0 is ConnectionResult.SUCCESS. On failure, the error dialog is shown only while the task
-        // is still pending.
-        if (status == 0) {
+        // On failure, the error dialog is shown only while the task is still pending.
+        if (status == ConnectionResult.SUCCESS) {
             completionSource.setResult(null);
         } else {
             if (!completionSource.getTask().isComplete()) {

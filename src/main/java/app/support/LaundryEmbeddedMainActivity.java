@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -456,13 +457,12 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
             // NetworkRequest and registerNetworkCallback need API 21. Below that nothing is
             // registered and connectivityManager stays null, so accessConnectivityManager returns
             // null on those devices.
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
-                activity.connectivityManager = ((ConnectivityManager) activity.getApplication().getSystemService("connectivity"));
+                activity.connectivityManager = ((ConnectivityManager) activity.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
                 NetworkRequest.Builder builder = new NetworkRequest.Builder();
-                // 1 is NetworkCapabilities.TRANSPORT_WIFI, so the request covers Wi-Fi networks
-                // only.
-                builder.addTransportType(1);
+                // The request covers Wi-Fi networks only.
+                builder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
                 ConnectivityManager manager = activity.connectivityManager;
                 NetworkRequest request = builder.build();
                 ConnectivityManager.NetworkCallback callback;
@@ -505,7 +505,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
 
     public static String currentWifiSsid(LaundryEmbeddedMainActivity activity)
     {
-        WifiManager wifiManager = (WifiManager) activity.getApplicationContext().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         String ssid = "";
         if (wifiManager != null) {
             ssid = wifiManager.getConnectionInfo().getSSID();
@@ -596,7 +596,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
     {
         // Released before super.onDestroy(), while the activity is still intact.
         releaseConnectivityService();
-        if (Build.VERSION.SDK_INT >= 21 && this.networkCallback != null)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && this.networkCallback != null)
         {
             this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
             this.networkCallback = null;

@@ -32,7 +32,7 @@ public class CommissioningScreensTest {
         assertEquals(39, stopLine(CommissioningWelcomeActivity.class, CommissioningWelcomeActivity_ViewBinding.class));
         assertEquals(37, stopLine(CommissioningStepBeforeWeStart.class, CommissioningStepBeforeWeStart_ViewBinding.class));
         assertEquals(44, stopLine(CommissioningConnectedActivity.class, CommissioningConnectedActivity_ViewBinding.class));
-        assertEquals(104, stopLine(LaundryEmbeddedMainActivity.class, LaundryEmbeddedMainActivity.class));
+        assertEquals(105, stopLine(LaundryEmbeddedMainActivity.class, LaundryEmbeddedMainActivity.class));
         assertEquals(121, stopLine(CommissioningLaundryAcmMainActivity.class, CommissioningLaundryAcmMainActivity.class));
     }
 }

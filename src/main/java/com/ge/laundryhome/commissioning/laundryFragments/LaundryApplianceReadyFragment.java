@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,11 +75,10 @@ public class LaundryApplianceReadyFragment extends BaseFragment {
     Drawable drawable = this.getResources().getDrawable(R.drawable.indicator_icon);
     drawable.setBounds(0, 0, this.getResources().getDimensionPixelSize(R.dimen.indicator_width), this.getResources().getDimensionPixelSize(R.dimen.indicator_height));
     // Both texts hold a single '@', which the image span replaces with the indicator icon.
-    int index = content.indexOf(64);
-    // Alignment 1 is ALIGN_BASELINE. Flag 17 below is SPAN_INCLUSIVE_EXCLUSIVE.
-    ImageSpan imageSpan = new ImageSpan(drawable, 1);
+    int index = content.indexOf('@');
+    ImageSpan imageSpan = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
     if (index >= 0) {
-      spannableString.setSpan(imageSpan, index, index + 1, 17);
+      spannableString.setSpan(imageSpan, index, index + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
     contentTextView.setText(spannableString);
     buttonNext.setText("Next");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
@@ -60,9 +61,8 @@ public class LaundryConnectionFailedFragment extends BaseFragment
       // The index is taken from the same literal given to the SpannableString, so it lands on the
       // '@' placeholder. If one literal changes, the other must change with it.
       int position = "Light flashing?\u00a0\u00a0\u00a0@".indexOf('@');
-      // The image span replaces only the placeholder character. 1 is ImageSpan.ALIGN_BASELINE and
-      // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-      flashString.setSpan(new ImageSpan(flashyImage, 1), position, position + 1, 17);
+      // The image span replaces only the placeholder character.
+      flashString.setSpan(new ImageSpan(flashyImage, ImageSpan.ALIGN_BASELINE), position, position + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       // span class is resolved at runtime and built around this fragment
       Object clickableSpan;
       try {
@@ -92,7 +92,7 @@ public class LaundryConnectionFailedFragment extends BaseFragment
       image.setBounds(0, 0, getResources().getDimensionPixelSize(R.dimen.hint_icon_width), getResources().getDimensionPixelSize(R.dimen.hint_icon_height));
 
       int pos = "Light solid?\u00a0\u00a0\u00a0@".indexOf('@');
-      solidString.setSpan(new ImageSpan(image, 1), pos, pos + 1, 17);
+      solidString.setSpan(new ImageSpan(image, ImageSpan.ALIGN_BASELINE), pos, pos + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
       // span class is resolved at runtime and built around this fragment
       Object solidClickableSpan;
