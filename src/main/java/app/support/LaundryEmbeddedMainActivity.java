@@ -671,11 +671,10 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
         if (next == -1)
         {
             Intent intent = new Intent(this, ApplianceSwitchMainActivity.class);
-            // 603979776 is 0x24000000, which is FLAG_ACTIVITY_CLEAR_TOP (0x04000000) plus
-            // FLAG_ACTIVITY_SINGLE_TOP (0x20000000). If a DashboardActivity is already in the
-            // task, the activities above it are closed, this one included, and that instance
-            // receives the intent instead of a new one being created.
-            intent.setFlags(603979776);
+            // If a DashboardActivity is already in the task, the activities above it are closed,
+            // this one included, and that instance receives the intent instead of a new one being
+            // created.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             return;
         }
@@ -684,7 +683,7 @@ public class LaundryEmbeddedMainActivity extends BaseActivity implements HostCal
             Intent intent = new Intent(this, ApplianceSwitchMainActivity.class);
             // The oops exit differs from the normal exit only by this extra.
             intent.putExtra("fromCommissioningOops", true);
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             return;
         }

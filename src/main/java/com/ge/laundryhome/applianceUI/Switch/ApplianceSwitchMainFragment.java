@@ -2756,11 +2756,11 @@ public class ApplianceSwitchMainFragment extends BaseFragment
             // 0 shows the views and 8 removes them from layout, so the inactive model leaves no
             // gap.
             if (isActive) {
-                activeView.setVisibility(0);
-                activeDetailView.setVisibility(0);
+                activeView.setVisibility(View.VISIBLE);
+                activeDetailView.setVisibility(View.VISIBLE);
             } else {
-                activeView.setVisibility(8);
-                activeDetailView.setVisibility(8);
+                activeView.setVisibility(View.GONE);
+                activeDetailView.setVisibility(View.GONE);
             }
             // Runs before the optional sections, so the buttons are updated even when the error
             // section returns early.
@@ -2874,13 +2874,13 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     }
                 }
                 if (visible) {
-                    errorPanel.setVisibility(0);
+                    errorPanel.setVisibility(View.VISIBLE);
                     if (((Class) ReflectionHelper.loadClass('\0', 4940, 3)).getField("\u0971").getInt(model) == 1) {
                         int i2 = branchCounter + 3;
                         branchSeed = i2 % 128;
                         if (i2 % 2 == 0) {}
-                        errorDetails.setVisibility(0);
-                        availability.setVisibility(4);
+                        errorDetails.setVisibility(View.VISIBLE);
+                        availability.setVisibility(View.INVISIBLE);
                         StyledTextView firstCode = (StyledTextView) errorDetails.findViewById(R.id.text_error_first_code);
                         StyledTextView firstDescription = (StyledTextView) errorDetails.findViewById(R.id.text_error_first_description);
                         StyledTextView secondCode = (StyledTextView) errorDetails.findViewById(R.id.text_error_second_code);
@@ -2917,14 +2917,14 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                             branchCounter = i3 % 128;
                             if (i3 % 2 != 0) {
                                 firstCode.setVisibility(5);
-                                firstDescription.setVisibility(4);
+                                firstDescription.setVisibility(View.INVISIBLE);
                             } else {
-                                firstCode.setVisibility(4);
-                                firstDescription.setVisibility(4);
+                                firstCode.setVisibility(View.INVISIBLE);
+                                firstDescription.setVisibility(View.INVISIBLE);
                             }
                         } else {
-                            firstCode.setVisibility(0);
-                            firstDescription.setVisibility(0);
+                            firstCode.setVisibility(View.VISIBLE);
+                            firstDescription.setVisibility(View.VISIBLE);
                             // Both rows format their code through the same string resource.
                             firstCode.setText(getString(R.string.error_code_format, firstCodeText));
                             CharSequence firstDescriptionText;
@@ -2956,15 +2956,15 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                             firstDescription.setTextColor(resources.getColor(colorId));
                         }
                         if (TextUtils.isEmpty(secondCodeText)) {
-                            secondCode.setVisibility(4);
-                            secondDescription.setVisibility(4);
+                            secondCode.setVisibility(View.INVISIBLE);
+                            secondDescription.setVisibility(View.INVISIBLE);
                             // These returns end the whole method. That holds only while the error
                             // panel is the last section, so code added after it would be skipped
                             // on these paths.
                             return;
                         }
-                        secondCode.setVisibility(0);
-                        secondDescription.setVisibility(0);
+                        secondCode.setVisibility(View.VISIBLE);
+                        secondDescription.setVisibility(View.VISIBLE);
                         secondCode.setText(getString(R.string.error_code_format, secondCodeText));
                         CharSequence secondDescriptionText;
                         try {
@@ -2994,8 +2994,8 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                         return;
                     }
                     if (((Class) ReflectionHelper.loadClass('\0', 4940, 3)).getField("\u0971\u141d").getInt(model) != 0) {
-                        errorDetails.setVisibility(4);
-                        availability.setVisibility(0);
+                        errorDetails.setVisibility(View.INVISIBLE);
+                        availability.setVisibility(View.VISIBLE);
                         TextView availabilityText = (StyledTextView) availability.findViewById(R.id.text_availability);
                         if (((Class) ReflectionHelper.loadClass('\0', 4940, 3)).getField("\u0971\u141d").getInt(model) == 1) {
                             availabilityText.setText("Available");
@@ -3012,11 +3012,11 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                             availabilityText.setTextColor(-1303516);
                             return;
                         }
-                        errorPanel.setVisibility(4);
+                        errorPanel.setVisibility(View.INVISIBLE);
                         return;
                     }
                 }
-                errorPanel.setVisibility(4);
+                errorPanel.setVisibility(View.INVISIBLE);
             }
         } catch (Throwable thrown) {
             // Written as a throw so every path ends here for the compiler. Whatever rethrow
@@ -3067,12 +3067,12 @@ public class ApplianceSwitchMainFragment extends BaseFragment
             // in bindStatusViews. The active state passes only a child view to setupPowerSwitch.
             // The inactive state passes the whole inactive view.
             if (isActive) {
-                activeView.setVisibility(0);
-                inactiveView.setVisibility(4);
+                activeView.setVisibility(View.VISIBLE);
+                inactiveView.setVisibility(View.INVISIBLE);
                 setupPowerSwitch(activeView.findViewById(R.id.switch_power), model);
             } else {
-                activeView.setVisibility(4);
-                inactiveView.setVisibility(0);
+                activeView.setVisibility(View.INVISIBLE);
+                inactiveView.setVisibility(View.VISIBLE);
                 setupPowerSwitch(inactiveView, model);
                 int i1 = branchCounter + 83;
                 branchSeed = i1 % 128;
@@ -3146,7 +3146,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                 // A null or empty value hides the link with INVISIBLE. For example, "12" becomes
                 // "<u>12 Sheets</u>", shown as underlined "12 Sheets".
                 if (!TextUtils.isEmpty(sheets)) {
-                    sheetsLink.setVisibility(0);
+                    sheetsLink.setVisibility(View.VISIBLE);
                     TextView sheetsText = (StyledTextView) sheetsLink.findViewById(R.id.text_sheets);
                     sheetsText.setText(Html.fromHtml(new StringBuilder("<u>").append(sheets).append(" Sheets</u>")
                             .toString()));
@@ -3185,7 +3185,7 @@ public class ApplianceSwitchMainFragment extends BaseFragment
                     // This is the last section, so returning here skips nothing.
                     return;
                 }
-                sheetsLink.setVisibility(4);
+                sheetsLink.setVisibility(View.INVISIBLE);
             }
         } catch (Throwable thrown) {
             // Same as the status variant. Model and lookup failures reach the caller through

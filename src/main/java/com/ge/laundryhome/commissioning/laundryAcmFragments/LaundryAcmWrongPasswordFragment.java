@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
@@ -58,12 +59,11 @@ public class LaundryAcmWrongPasswordFragment extends BaseFragment {
     Drawable drawable = this.getResources().getDrawable(R.drawable.retry_icon);
     // Both sides come from the same dimension, so the icon is square.
     drawable.setBounds(0, 0, this.getResources().getDimensionPixelSize(R.dimen.hint_icon_width), this.getResources().getDimensionPixelSize(R.dimen.hint_icon_width));
-    // 64 is '@', and the message holds exactly one. If it were removed, indexOf would return -1
-    // and setSpan would reject the range.
-    int index = content.indexOf(64);
-    ImageSpan imageSpan = new ImageSpan(drawable, 0);
-    // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE; alignment 0 is ALIGN_BOTTOM.
-    spannableString.setSpan(imageSpan, index, index + 1, 17);
+    // The message holds exactly one '@'. If it were removed, indexOf would return -1 and setSpan
+    // would reject the range.
+    int index = content.indexOf('@');
+    ImageSpan imageSpan = new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM);
+    spannableString.setSpan(imageSpan, index, index + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     Object clickableSpan;
     try {
       // The clickable span class is resolved at runtime and built for this fragment.
@@ -74,8 +74,8 @@ public class LaundryAcmWrongPasswordFragment extends BaseFragment {
       Throwable cause = e.getCause();
       throw sneakyThrow(cause != null ? cause : e);
     }
-    // Covers the same single character as the image span. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-    spannableString.setSpan(clickableSpan, index, index + 1, 33);
+    // Covers the same single character as the image span.
+    spannableString.setSpan(clickableSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     contentTextView.setText(spannableString);
     buttonNext.setText("Retry");
   }

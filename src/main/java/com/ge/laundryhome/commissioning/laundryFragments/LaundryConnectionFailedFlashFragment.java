@@ -51,11 +51,10 @@ public class LaundryConnectionFailedFlashFragment extends BaseFragment {
         titleTextView.setText("Light Flashing?");
         failedImageView.setImageBitmap(BitmapFactory.decodeResource(this.getResources(),
                 R.drawable.connection_failed_flash));
-        // Linkify below uses mask 5, which is WEB_URLS (1) | PHONE_NUMBERS (4), so the support
-        // number here becomes tappable.
+        // Linkify below makes the support number here tappable.
         contentTextView.setText("You may have entered the wrong password or chosen the wrong home network. Please retry.\n\nIf the issue persists, please call Customer Support: 800-555-0100");
         // Links web URLs and phone numbers.
-        Linkify.addLinks(contentTextView, 5);
+        Linkify.addLinks(contentTextView, Linkify.WEB_URLS | Linkify.PHONE_NUMBERS);
         contentTextView.setLinkTextColor(Color.parseColor("#2f6699"));
         reLaunchButton.setText("Retry");
     }

@@ -79,8 +79,8 @@ public class LaundryConnectionFailedFragment extends BaseFragment
         throw e;
       }
       // The click span covers the same single character as the image, so a tap on the image
-      // reaches it. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-      flashString.setSpan(clickableSpan, position, position + 1, 33);
+      // reaches it.
+      flashString.setSpan(clickableSpan, position, position + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
       this.flashTextView.setText(flashString);
       // Clickable spans receive taps only when LinkMovementMethod is set.
@@ -107,7 +107,7 @@ public class LaundryConnectionFailedFragment extends BaseFragment
         }
         throw e;
       }
-      solidString.setSpan(solidClickableSpan, pos, pos + 1, 33);
+      solidString.setSpan(solidClickableSpan, pos, pos + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
       this.solidTextView.setText(solidString);
       this.solidTextView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -49,9 +49,8 @@ public class LaundryConnectionFailedSolidFragment extends BaseFragment
   public void populateViews() {
     this.titleTextView.setText("Light Solid?");
     this.contentTextView.setText("Not able to find your appliance in the cloud at this time.\n\nPlease click on \"Relaunch App\" and the app will try to discover the appliance again.\n\nIf the issue persists, please call Customer Support: 800-555-0199");
-    // Mask 5 is Linkify.WEB_URLS plus Linkify.PHONE_NUMBERS, so the support number in the text
-    // becomes a tappable link.
-    Linkify.addLinks(this.contentTextView, 5);
+    // The support number in the text becomes a tappable link.
+    Linkify.addLinks(this.contentTextView, Linkify.WEB_URLS | Linkify.PHONE_NUMBERS);
     this.contentTextView.setLinkTextColor(Color.parseColor("#2f6699"));
 
     this.detailImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.connection_failed_solid));
