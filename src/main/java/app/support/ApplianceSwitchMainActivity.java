@@ -439,6 +439,7 @@ implements FragmentHost, ScreenNamed {
     public void onPause() {
         try {
             super.onPause();
+            subscriptions.clear();
             deviceName = "";
             markLoaded();
             Object registry;

@@ -242,6 +242,9 @@ public class DrsSetUpWebViewActivity extends Activity {
 		@Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Uri uri = Uri.parse(url);
+            if (uri.getAuthority() == null) {
+                return false;
+            }
             String redirectUrl = uri.getScheme().concat("://").concat(uri.getAuthority());
             Object drsEndpoint;
             try {
@@ -270,7 +273,7 @@ public class DrsSetUpWebViewActivity extends Activity {
             }
 
             String responseCode = uri.getQueryParameter("responseCode");
-			switch(responseCode) {
+			switch(responseCode == null ? "" : responseCode) {
 				case "200":
 					finishWithSuccess();
 					break;

@@ -332,6 +332,7 @@ public class ApplianceInfoFragment extends Fragment {
                     return;
                 }
                 if (status.equalsIgnoreCase("acmDoing")) {
+                    this.dismissDoing();
                     FragmentActivity activity = this.getActivity();
                     this.getActivity();
                     this.getActivity();
@@ -342,6 +343,7 @@ public class ApplianceInfoFragment extends Fragment {
                     return;
                 }
                 if (status.equalsIgnoreCase("appDoing")) {
+                    this.dismissDoing();
                     FragmentActivity activity = this.getActivity();
                     this.getActivity();
                     this.getActivity();

@@ -1,6 +1,7 @@
 package com.ge.laundryhome.applianceUI.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -9,6 +10,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.ge.laundryhome.R;
@@ -65,6 +68,16 @@ public class ApplianceScreensTest {
         row.addView(message);
         NotificationHistoryFragment.NotificationHolder holder = new NotificationHistoryFragment().new NotificationHolder(row);
         assertTrue(holder.timeView == time && holder.messageView == message);
+    }
+
+    @Test
+    public void drsLinkWithoutAuthorityIsLeftToTheWebView() throws Exception {
+        DrsSetUpWebViewActivity activity = Robolectric.buildActivity(DrsSetUpWebViewActivity.class).get();
+        java.lang.reflect.Constructor<?> client = Class.forName(DrsSetUpWebViewActivity.class.getName() + "$MyWebViewClient")
+                .getDeclaredConstructor(DrsSetUpWebViewActivity.class);
+        client.setAccessible(true);
+        WebViewClient webViewClient = (WebViewClient) client.newInstance(activity);
+        assertFalse(webViewClient.shouldOverrideUrlLoading(new WebView(activity), "mailto:care@example.com"));
     }
 
     @Test
