@@ -9,15 +9,17 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ge.laundryhome.R;
 import com.ge.laundryhome.drs.DrsSetUpWebViewActivity;
 
 import com.ge.laundryhome.HiddenNames;
+
+import java.lang.reflect.Constructor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +75,7 @@ public class ApplianceScreensTest {
     @Test
     public void drsLinkWithoutAuthorityIsLeftToTheWebView() throws Exception {
         DrsSetUpWebViewActivity activity = Robolectric.buildActivity(DrsSetUpWebViewActivity.class).get();
-        java.lang.reflect.Constructor<?> client = Class.forName(DrsSetUpWebViewActivity.class.getName() + "$MyWebViewClient")
+        Constructor<?> client = Class.forName(DrsSetUpWebViewActivity.class.getName() + "$MyWebViewClient")
                 .getDeclaredConstructor(DrsSetUpWebViewActivity.class);
         client.setAccessible(true);
         WebViewClient webViewClient = (WebViewClient) client.newInstance(activity);
